@@ -260,7 +260,6 @@ static Hashtable configHashTable;
         if (canvas == null) {
             display = Display.getDisplay(this);
             canvas = new level_one_screen(display, this);
-            display.setCurrent(canvas);
             canvas.start();
 
         }
@@ -283,7 +282,6 @@ static Hashtable configHashTable;
         if (canvas2 == null) {
             display = Display.getDisplay(this);
             canvas2 = new level_two_screen(display, this);
-            display.setCurrent(canvas2);
             canvas2.start();
         }
     }
@@ -291,7 +289,6 @@ static Hashtable configHashTable;
         if (canvas3 == null) {
             display = Display.getDisplay(this);
             canvas3 = new level_three_screen(display, this);
-            display.setCurrent(canvas3);
             canvas3.start();
         }
     }
