@@ -1,0 +1,69 @@
+package com.evrira;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.rms.RecordStore;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 8: the sound setting, its record, and the players it allows. */
+public class SoundTest {
+
+	@BeforeClass
+	public static void startGame() {
+		Host.start();
+	}
+
+	private static sound_screen open() {
+		menu_screen menu = Host.shown(menu_screen.class);
+		Host.tap(menu, menu.button_sound);
+		return Host.shown(sound_screen.class);
+	}
+
+	private static String record() throws Exception {
+		RecordStore store = RecordStore.openRecordStore("realracin", false);
+		assertEquals(1, store.getNumRecords());
+		return new String(store.getRecord(1));
+	}
+
+	@Test
+	public void choiceOverwritesRecordOneAndTheNextStartReadsIt() throws Exception {
+		sound_screen sound = open();
+		Host.touch(sound, 150, 300);
+		Host.sleep(400);
+		assertSame("a tap outside both boxes does nothing", sound, Host.current());
+		Host.touch(sound, 100, 220);
+		Host.shown(menu_screen.class);
+		assertFalse(Host.midlet.sound1);
+		assertEquals("0", record());
+		Host.midlet.constructorMainApp();
+		Host.shown(logo_screen.class);
+		assertFalse("the next start reads 0 as off", Host.midlet.sound1);
+		Host.touch(open(), 100, 140);
+		Host.shown(menu_screen.class);
+		assertTrue(Host.midlet.sound1);
+		assertEquals("1", record());
+		Host.midlet.constructorMainApp();
+		assertTrue("the next start reads 1 as on", Host.midlet.sound1);
+	}
+
+	@Test
+	public void soundOffMakesNoPlayerAndStopReleasesOne() {
+		Host.midlet.setSound1(false);
+		Host.midlet.playSound(1);
+		Host.midlet.playSound(2);
+		assertNull(Host.midlet.musicPlayer);
+		assertNull(Host.midlet.celebratePlayer);
+		Host.midlet.setSound1(true);
+		Host.midlet.playSound(1);
+		assertNotNull(Host.midlet.musicPlayer);
+		Host.midlet.stopSound(1);
+		assertNull(Host.midlet.musicPlayer);
+	}
+}
