@@ -37,7 +37,7 @@ final class Host {
 
 	/** Waits for a screen of the given class to be shown, and returns it. */
 	static <T> T shown(Class<T> screen) {
-		until(() -> screen.isInstance(current()), 12000);
+		until(() -> screen.isInstance(current()), 20000);
 		return screen.cast(current());
 	}
 

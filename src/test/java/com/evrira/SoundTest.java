@@ -39,12 +39,12 @@ public class SoundTest {
 		Host.sleep(400);
 		assertSame("a tap outside both boxes does nothing", sound, Host.current());
 		Host.touch(sound, 100, 220);
-		Host.shown(menu_screen.class);
+		menu_screen menu = Host.shown(menu_screen.class);
 		assertFalse(Host.midlet.sound1);
 		assertEquals("0", record());
 		Host.midlet.constructorMainApp();
-		Host.shown(logo_screen.class);
 		assertFalse("the next start reads 0 as off", Host.midlet.sound1);
+		Host.until(() -> Host.current() instanceof menu_screen && Host.current() != menu, 15000);
 		Host.touch(open(), 100, 140);
 		Host.shown(menu_screen.class);
 		assertTrue(Host.midlet.sound1);

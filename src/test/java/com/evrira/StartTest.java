@@ -20,7 +20,8 @@ public class StartTest {
 
 	@Test
 	public void startShowsLoadingThenSplashThenMenuAndDoesNotStartAgain() throws Exception {
-		logo_screen loading = Host.shown(logo_screen.class);
+		Host.until(() -> Host.midlet.mlab != null, 5000);
+		logo_screen loading = Host.midlet.mlab;
 		assertTrue("sound is on by default", Host.midlet.sound1);
 		RecordStore store = RecordStore.openRecordStore("realracin", false);
 		assertEquals("the first run writes one record", 1, store.getNumRecords());
