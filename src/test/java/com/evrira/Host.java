@@ -1,5 +1,7 @@
 package com.evrira;
 
+import static org.junit.Assert.assertEquals;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
@@ -8,6 +10,7 @@ import java.util.function.BooleanSupplier;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.game.Sprite;
+import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -21,14 +24,13 @@ final class Host {
 
 	static EvriRa midlet;
 
-	static EvriRa start() {
+	static void start() {
 		Thread host = new Thread(() -> Headless.main(new String[] { "--resizableDevice", "240",
 				"400", "--appclassloader", "system", "com.evrira.EvriRa" }));
 		host.setDaemon(true);
 		host.start();
 		until(() -> MIDletBridge.getCurrentMIDlet() instanceof EvriRa, 10000);
 		midlet = (EvriRa) MIDletBridge.getCurrentMIDlet();
-		return midlet;
 	}
 
 	static Displayable current() {
@@ -103,6 +105,13 @@ final class Host {
 		} catch (NoSuchMethodException e) {
 			return method(c.getSuperclass(), name);
 		}
+	}
+
+	/** The sound setting in record 1, the one record of the game's record store. */
+	static String soundRecord() throws Exception {
+		RecordStore store = RecordStore.openRecordStore("realracin", false);
+		assertEquals("the store holds one record", 1, store.getNumRecords());
+		return new String(store.getRecord(1));
 	}
 
 	/** The commands added to a screen, which a host with soft keys would show. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.rms.RecordStore;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,12 +24,6 @@ public class SoundTest {
 		return Host.shown(sound_screen.class);
 	}
 
-	private static String record() throws Exception {
-		RecordStore store = RecordStore.openRecordStore("realracin", false);
-		assertEquals(1, store.getNumRecords());
-		return new String(store.getRecord(1));
-	}
-
 	@Test
 	public void choiceOverwritesRecordOneAndTheNextStartReadsIt() throws Exception {
 		sound_screen sound = open();
@@ -41,14 +33,14 @@ public class SoundTest {
 		Host.touch(sound, 100, 220);
 		menu_screen menu = Host.shown(menu_screen.class);
 		assertFalse(Host.midlet.sound1);
-		assertEquals("0", record());
+		assertEquals("0", Host.soundRecord());
 		Host.midlet.constructorMainApp();
 		assertFalse("the next start reads 0 as off", Host.midlet.sound1);
 		Host.until(() -> Host.current() instanceof menu_screen && Host.current() != menu, 15000);
 		Host.touch(open(), 100, 140);
 		Host.shown(menu_screen.class);
 		assertTrue(Host.midlet.sound1);
-		assertEquals("1", record());
+		assertEquals("1", Host.soundRecord());
 		Host.midlet.constructorMainApp();
 		assertTrue("the next start reads 1 as on", Host.midlet.sound1);
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
-import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,9 +22,7 @@ public class StartTest {
 		Host.until(() -> Host.midlet.mlab != null, 5000);
 		logo_screen loading = Host.midlet.mlab;
 		assertTrue("sound is on by default", Host.midlet.sound1);
-		RecordStore store = RecordStore.openRecordStore("realracin", false);
-		assertEquals("the first run writes one record", 1, store.getNumRecords());
-		assertEquals("1", new String(store.getRecord(1)));
+		assertEquals("the first run writes 1", "1", Host.soundRecord());
 		splash_screen splash = Host.shown(splash_screen.class);
 		long shown = System.currentTimeMillis();
 		assertEquals(40, Host.getInt(loading, "load"));
