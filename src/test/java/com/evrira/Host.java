@@ -29,7 +29,10 @@ final class Host {
 				"400", "--appclassloader", "system", "com.evrira.EvriRa" }));
 		host.setDaemon(true);
 		host.start();
-		until(() -> MIDletBridge.getCurrentMIDlet() instanceof EvriRa, 10000);
+		// The host makes the MIDlet current before its startApp runs. Display.getDisplay from here
+		// before the MIDlet's own call would give the MIDlet a second Display, so wait for that.
+		until(() -> MIDletBridge.getCurrentMIDlet() instanceof EvriRa && MIDletBridge
+				.getMIDletAccess(MIDletBridge.getCurrentMIDlet()).getDisplayAccess() != null, 10000);
 		midlet = (EvriRa) MIDletBridge.getCurrentMIDlet();
 	}
 

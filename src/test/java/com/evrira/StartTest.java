@@ -19,8 +19,7 @@ public class StartTest {
 
 	@Test
 	public void startShowsLoadingThenSplashThenMenuAndDoesNotStartAgain() throws Exception {
-		Host.until(() -> Host.midlet.mlab != null, 5000);
-		logo_screen loading = Host.midlet.mlab;
+		logo_screen loading = Host.shown(logo_screen.class);
 		assertTrue("sound is on by default", Host.midlet.sound1);
 		assertEquals("the first run writes 1", "1", Host.soundRecord());
 		splash_screen splash = Host.shown(splash_screen.class);
