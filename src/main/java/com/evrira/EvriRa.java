@@ -362,7 +362,11 @@ static Hashtable configHashTable;
                     }
 
                  }  catch (Exception ex) {
-            playSound(1);
+            // A failed sound falls back to the background track; a failed background track
+            // plays nothing rather than trying itself again.
+            if (id != 1) {
+                playSound(1);
+            }
         }
     }
     /**

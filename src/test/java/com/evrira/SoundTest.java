@@ -7,6 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+
+import javax.microedition.media.MediaException;
+import javax.microedition.media.Player;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -57,5 +62,19 @@ public class SoundTest {
 		assertNotNull(Host.midlet.musicPlayer);
 		Host.midlet.stopSound(1);
 		assertNull(Host.midlet.musicPlayer);
+	}
+
+	@Test
+	public void aBackgroundTrackThatFailsToPrefetchPlaysNothing() {
+		Host.midlet.setSound1(true);
+		Host.midlet.musicPlayer = (Player) Proxy.newProxyInstance(Player.class.getClassLoader(),
+				new Class<?>[] { Player.class }, (player, method, args) -> {
+					if (method.getName().equals("prefetch")) {
+						throw new MediaException("no track");
+					}
+					return method.getReturnType() == int.class ? 0 : null;
+				});
+		Host.midlet.playSound(1);
+		Host.midlet.stopSound(1);
 	}
 }
