@@ -947,19 +947,18 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					carSprite[2].move( 0,1+1 );
 					carSprite[3].move( 0,1+1 );
 
-					// Scoring needs a car to land exactly on y == 300. Because steps are 2 px,
-					// only a car whose y is even ever does. Each car that hits it adds 10 points
-					// and shows the score marker.
+					// A trailing car scores on the 2 px step that takes it to or past y 300.
+					// Each car that passes it adds 10 points and shows the score marker.
 					if(carSprite[0].getY()==300){
 						addExplosion1(mycar);
 						score=10+score;}
-					if(carSprite[1].getY()==300){
+					if(carSprite[1].getY()>=300 && carSprite[1].getY()<302){
 						addExplosion1(mycar);
 						score=10+score;}
-					if(carSprite[2].getY()==300){
+					if(carSprite[2].getY()>=300 && carSprite[2].getY()<302){
 						addExplosion1(mycar);
 						score=10+score;}
-					if(carSprite[3].getY()==300){	
+					if(carSprite[3].getY()>=300 && carSprite[3].getY()<302){	
 						addExplosion1(mycar);
 						score=10+score;}
 				}
@@ -2159,9 +2158,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 	}
 	/**
-	 * Accelerating uses the release point, but the steering and back button tests use the press
-	 * point stored in currentX/currentY. Lifting the finger anywhere therefore ends a steer that
-	 * began in a steering zone.
+	 * The pedal, steering and back button tests use the press point stored in currentX/currentY.
+	 * Lifting the finger anywhere therefore ends a press or a steer that began in its zone.
 	 */
 	protected void pointerReleased(int x,int y){
 		super.pointerReleased(  x, y);
@@ -2170,7 +2168,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		initrectdraw=true;
 
 
-		if( (x<=150 && y<=400 && y>=310 && x>=90)){
+		if( (currentX<=150 && currentY<=400 && currentY>=310 && currentX>=90)){
 			isPressed= false;
 			isReleased= true;
 		}

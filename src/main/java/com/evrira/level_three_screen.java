@@ -786,22 +786,21 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					carSprite[2].move(0, 4);
 					carSprite[3].move(0, 4);
 
-					// Only an exact y of 300 scores. Cars 1 to 3 step by 4 px, so a car whose y
-					// differs from 300 by a non-multiple of 4 passes without scoring. Each match
-					// also shows the one-frame flash above mycar.
+					// Cars 1 to 3 score on the 4 px step that takes them to or past y 300. Each
+					// pass also shows the one-frame flash above mycar.
 					if (carSprite[0].getY() == 300) {
 						addExplosion1(mycar);
 						score += 10;
 					}
-					if (carSprite[1].getY() == 300) {
+					if (carSprite[1].getY() >= 300 && carSprite[1].getY() < 304) {
 						addExplosion1(mycar);
 						score += 10;
 					}
-					if (carSprite[2].getY() == 300) {
+					if (carSprite[2].getY() >= 300 && carSprite[2].getY() < 304) {
 						addExplosion1(mycar);
 						score += 10;
 					}
-					if (carSprite[3].getY() == 300) {
+					if (carSprite[3].getY() >= 300 && carSprite[3].getY() < 304) {
 						addExplosion1(mycar);
 						score += 10;
 					}
@@ -1967,9 +1966,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	}
 
 	/**
-	 * Steering and back are tested against the press point in currentX and currentY, so lifting
-	 * anywhere ends a steer that began in its zone. The pedal uses the release point: lifting
-	 * outside x 90-150 or y 310-400 leaves isPressed set.
+	 * The pedal, steering and back are tested against the press point in currentX and currentY,
+	 * so lifting anywhere ends a press or a steer that began in its zone.
 	 */
 	protected void pointerReleased(int x, int y) {
 		super.pointerReleased(x, y);
@@ -1979,8 +1977,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		initrectdraw = true;
 		// speed
 
-		if (x <= (45 + 105) && y <= (330 + 70) && y >= (330 - 20)
-				&& x >= (45 + 45)) {
+		if (currentX <= (45 + 105) && currentY <= (330 + 70) && currentY >= (330 - 20)
+				&& currentX >= (45 + 45)) {
 			isPressed = false;
 			isReleased = true;
 		}

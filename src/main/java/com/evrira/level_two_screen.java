@@ -976,22 +976,21 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			 carSprite[2].move(0, +4);
 			 carSprite[3].move(0, +4);
 			 
-			 // Scoring needs y to equal 300 exactly. Cars step 4 pixels at a time here, so a car
-			 // scores only when its y differs from 300 by a multiple of 4. Each hit adds 10 and
-			 // shows the small explosion above the player's car.
+			 // Cars 1 to 3 score on the 4 pixel step that takes them to or past y 300. Each pass
+			 // adds 10 and shows the small explosion above the player's car.
 			 if(carSprite[0].getY() == 300) {
 				 addExplosion1(this.mycar);score=score+10;
 				 
 			 }
-			 if(carSprite[1].getY() == 300) {
+			 if(carSprite[1].getY() >= 300 && carSprite[1].getY() < 304) {
 				 addExplosion1(this.mycar);score=score+10;
 				 
 			 }
-			 if(carSprite[2].getY() == 300) {
+			 if(carSprite[2].getY() >= 300 && carSprite[2].getY() < 304) {
 				 addExplosion1(this.mycar);score=score+10;
 			
 			 }
-			 if(carSprite[3].getY() == 300)
+			 if(carSprite[3].getY() >= 300 && carSprite[3].getY() < 304)
 			 {
 				 addExplosion1(this.mycar);score=score+10;
 				
@@ -3155,9 +3154,9 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	    	  	lastX=x;
 	    	  	lastY=y;
 	    	  	initrectdraw=true;
-	    	  	// The pedal check uses the release point. The left and right checks below use the
-	    	  	// press point, so they clear whatever the press set, wherever the finger lifts.
-	    	  	if(x<=150&&y<=400&&y>=310&&x>=90)
+	    	  	// The pedal, left and right checks use the press point, so they clear whatever the
+	    	  	// press set, wherever the finger lifts.
+	    	  	if(currentX<=150&&currentY<=400&&currentY>=310&&currentX>=90)
 	    	  	{
 	    	  		 isPressed=false;
 	    	  		 isReleased=true;

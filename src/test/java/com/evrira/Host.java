@@ -91,14 +91,32 @@ final class Host {
 
 	/** A press and a release at one point, as a finger's tap reaches a screen. */
 	static void touch(Object screen, int x, int y) {
-		for (String name : new String[] { "pointerPressed", "pointerReleased" }) {
-			try {
-				Method m = method(screen.getClass(), name);
-				m.setAccessible(true);
-				m.invoke(screen, x, y);
-			} catch (ReflectiveOperationException e) {
-				throw new AssertionError(e);
-			}
+		pointer(screen, "pointerPressed", x, y);
+		pointer(screen, "pointerReleased", x, y);
+	}
+
+	/**
+	 * Holds a level's pedal while a trailing car, placed beside the player's car at the given y,
+	 * passes y 300 and scores; then the finger slides off the pedal before it lifts, and the
+	 * level drops back to the given speed.
+	 */
+	static void overtake(Object level, int y, int minSpeed) {
+		Sprite car = (Sprite) get(level, "mycar");
+		int score = getInt(level, "score");
+		pointer(level, "pointerPressed", 120, 350);
+		((Sprite[]) get(level, "carSprite"))[1].setPosition(car.getX() < 100 ? 180 : 0, y);
+		until(() -> getInt(level, "score") >= score + 10, 2000);
+		pointer(level, "pointerReleased", 120, 300);
+		until(() -> getInt(level, "speed") == minSpeed, 1000);
+	}
+
+	private static void pointer(Object screen, String name, int x, int y) {
+		try {
+			Method m = method(screen.getClass(), name);
+			m.setAccessible(true);
+			m.invoke(screen, x, y);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
 		}
 	}
 

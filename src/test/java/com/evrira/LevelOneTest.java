@@ -50,6 +50,7 @@ public class LevelOneTest {
 		Host.set(level, "kmh", 41);
 		Host.sleep(300);
 		assertEquals(40, Host.getInt(level, "kmh"));
+		Host.overtake(level, 295, 10);
 	}
 
 	@Test

@@ -23,6 +23,7 @@ public class LevelThreeTest {
 		Host.race(level, "life_value", 0);
 		int dd = level.dd;
 		Host.until(() -> level.dd > dd + 1, 2000);
+		Host.overtake(level, 297, 15);
 		Host.touch(Host.end(level, "life_value", 5, goverscreen_third_level.class), 120, 45);
 		level_three_screen again = Host.shown(level_three_screen.class);
 		assertNotSame(level, again);

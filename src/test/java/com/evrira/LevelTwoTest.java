@@ -22,6 +22,7 @@ public class LevelTwoTest {
 		Host.until(() -> Host.getInt(level, "speed") == 30, 2000);
 		level.pointerReleased(120, 350);
 		Host.until(() -> Host.getInt(level, "speed") == 15, 1000);
+		Host.overtake(level, 297, 15);
 		Host.touch(Host.end(level, "life_value", 5, goverscreen_second_level.class), 120, 45);
 		level_two_screen again = Host.shown(level_two_screen.class);
 		assertNotSame(level, again);
