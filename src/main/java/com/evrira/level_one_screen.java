@@ -2182,6 +2182,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		// back button in the top left corner
 		if( currentX >= 0 && currentY >=0 && currentY<=40 &&  currentX <= 40){
 			sleeping = true;
+			timer.cancel();
 			midlet.stopSound(1);
 			midlet.stopSound(2);
 			midlet.stopSound(3);

@@ -430,13 +430,14 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	}
 
 	/**
-	 * Ends the loop, stops sounds 1 to 3, then calls stopGame.
+	 * Ends the loop, stops sounds 1 to 3 and the timer, then calls stopGame.
 	 */
 	public void stop() {
 		sleeping = true;
 		midlet.stopSound(1);
 		midlet.stopSound(2);
 		midlet.stopSound(3);
+		timer.cancel();
 		midlet.stopGame();
 	}
 
@@ -1997,6 +1998,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		if (currentX >= (0) && currentY >= (0) && currentY <= (40)
 				&& currentX <= (40)) {
 			sleeping = true;
+			timer.cancel();
 			midlet.stopSound(1);
 			midlet.stopSound(2);
 			midlet.stopSound(3);

@@ -474,6 +474,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			midlet.stopSound(1);
 			midlet.stopSound(2);
 			midlet.stopSound(3);
+			timer.cancel();
 			this.midlet.stopGame();
 
 		}
@@ -3178,6 +3179,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	    	  	if(currentX>=0&&currentY>=0&&currentY<=40&&currentX<=40){
 	    	  		
 	    	  		this.sleeping = true;
+	    	  		timer.cancel();
 	    	  		midlet.stopSound(1);
 	    	  		midlet.stopSound(2);
 	    	  		midlet.stopSound(3);

@@ -44,6 +44,8 @@ public class menu_screen extends GameCanvas implements Runnable {
 	 * it back to 0, so only the first press on this instance acts.
 	 */
 	int active=0;
+	// Delays the chosen action; stop() cancels it, which ends its thread.
+	Timer tm;
 
 	protected menu_screen( Display d , EvriRa main_m) {
 
@@ -180,7 +182,7 @@ public class menu_screen extends GameCanvas implements Runnable {
 					glow(but);
 					active=buttonId;
 					// delay the action so the glowing button is shown first
-					Timer tm=new Timer();
+					tm=new Timer();
 					myTimer_task tmt=new myTimer_task(this);
 					// trigger_me runs 500 ms later on the Timer's own thread, leaving time for the
 					// highlight to be drawn.
@@ -234,6 +236,7 @@ public class menu_screen extends GameCanvas implements Runnable {
 	private void stop() {
 		// Clearing this ends run's loop after its current frame.
 		GameRunning = false;
+		tm.cancel();
 		main_midlet.stopGame();
 		
 	}
