@@ -132,8 +132,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 
 	/**
-	 * A new loop thread starts each time the canvas is shown. hideNotify sets sleeping, so the
-	 * previous loop ends.
+	 * A new loop thread starts each time the canvas is shown. hideNotify sets sleeping, and a
+	 * loop that is no longer t ends too, so the previous loop ends.
 	 */
 	protected void showNotify() {
 		System.out.println("shownotify mai");
@@ -570,7 +570,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		Graphics g = getGraphics();
 
 		// sleeping is set by hideNotify, stop(), level end, game over and the back button.
-		while(!sleeping)
+		while(!sleeping && t == Thread.currentThread())
 		{
 
 			if(gokliye){

@@ -249,7 +249,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 	/**
 	 * Runs when the canvas becomes visible. It clears sleeping and starts a fresh loop thread,
-	 * since hideNotify ends the old one through sleeping. Each call starts its own thread.
+	 * since hideNotify ends the old one through sleeping. Each call starts its own thread, and a
+	 * loop that is no longer t ends.
 	 */
 	protected void showNotify() {
 		System.out.println("shownotify mai");
@@ -449,7 +450,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 */
 	public void run() {
 		Graphics g = getGraphics();
-		while (!sleeping) {
+		while (!sleeping && t == Thread.currentThread()) {
 
 			if (gokliye) {
 				aa++;

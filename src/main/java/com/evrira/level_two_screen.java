@@ -273,7 +273,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		}
 		/**
 		 * Starts a fresh game-loop thread each time the canvas is shown. hideNotify ends the old
-		 * one by setting sleeping.
+		 * one by setting sleeping, and the old one also ends once it is no longer t.
 		 */
 		protected void showNotify() {
 			System.out.println("shownotify mai");
@@ -489,7 +489,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 			Graphics g  = getGraphics();
 
-			while(!sleeping){
+			while(!sleeping && t == Thread.currentThread()){
 				
 				// aa counts frames, and bb is zero on every cc-th frame. With cc at 12 this
 				// advances dd (progress bar and level end) and ee (marker x) together, so ee
