@@ -237,6 +237,7 @@ static Hashtable configHashTable;
         canvas = null;
         canvas3 = null;
         leveltwo = null;
+        levelthree = null;
         gomenuscreen = null;
         gameoverscreen = null;
         gameoverscreen_second = null;
