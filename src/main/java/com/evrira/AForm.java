@@ -106,7 +106,7 @@ public class AForm extends Canvas
 		upArrow.paint(g);
 		downArrow.setTransform(Sprite.TRANS_ROT180);
 		downArrow.paint(g);
-		g.setColor(255, 255, 255);
+		g.setColor(foreColor[0], foreColor[1], foreColor[2]);
 		if (title != null)
 		{
 			 VFont.drawString(g, title, (width - font.stringWidth(title)) / 2, 20, 20, 1);
@@ -118,7 +118,7 @@ public class AForm extends Canvas
 		if (lineCount != 0)
 		{
 			int i;
-			g.setColor(255,255,255);
+			g.setColor(foreColor[0], foreColor[1], foreColor[2]);
 			// Rows are drawn while the next row's bottom stays above height - 75 = 325 px.
 			for (i = startLine; i < lineCount && startY + strHeight < height-75; i++)
 			{
@@ -139,7 +139,7 @@ public class AForm extends Canvas
 			lineEnd = i;
 		} else
 		{
-			g.setColor(255,255,255);
+			g.setColor(foreColor[0], foreColor[1], foreColor[2]);
 			g.drawString(defaultStr, (width - font.stringWidth(defaultStr)) / 2 - 20, startY + spaceHeight / 2, Graphics.TOP | Graphics.LEFT);
 		}
 
