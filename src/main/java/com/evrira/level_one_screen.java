@@ -1209,7 +1209,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					g.setColor(blue);
 					g.fillRect(45,  0,  150, 10);
 
-					g.setColor(blue);
+					g.setColor(Color1);
 					g.fillRect(45,  0,  dd, 10);
 
 

@@ -1024,7 +1024,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			g.setColor(blue);
 			g.fillRect(45, 0, 150, 10);
 
-			g.setColor(blue);
+			g.setColor(Color1);
 			g.fillRect(45, 0, dd, 10);
 			g.drawImage(carspeedcover, ee, 0, 20);
 			// speed press

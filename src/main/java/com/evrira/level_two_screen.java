@@ -1273,7 +1273,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					// level. carspeedcover is drawn at ee, which runs from 45 to 195 along it.
 					g.fillRect(45, 0, 150, 10);
 					
-					g.setColor(blue);
+					g.setColor(Color1);
 					g.fillRect(45, 0, dd, 10);
 					
 					
