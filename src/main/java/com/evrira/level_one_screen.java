@@ -1240,9 +1240,9 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						g.fillRect(107, 15, 3,12);
 						g.fillRect(111, 15, 3,12);
 
-						// These bounds are exclusive, so a reading exactly on a multiple of 5
-						// lights no red segment while accelerating.
-						if(kmh>40 && kmh<45 ){
+						// Each range includes its upper value, so a reading on a multiple of 5
+						// keeps its red segments.
+						if(kmh>40 && kmh<=45 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.setColor(textColor);
@@ -1264,7 +1264,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>45 && kmh<50 ){
+						else if(kmh>45 && kmh<=50 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1286,7 +1286,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>50 && kmh<55 ){
+						else if(kmh>50 && kmh<=55 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1308,7 +1308,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>55 && kmh<60 ){
+						else if(kmh>55 && kmh<=60 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1330,7 +1330,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>60 && kmh<65 ){
+						else if(kmh>60 && kmh<=65 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1352,7 +1352,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>65 && kmh<70 ){
+						else if(kmh>65 && kmh<=70 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1374,7 +1374,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>70 && kmh<75 ){
+						else if(kmh>70 && kmh<=75 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1396,7 +1396,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>75 && kmh<80 ){
+						else if(kmh>75 && kmh<=80 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1418,7 +1418,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>80 && kmh<85 ){
+						else if(kmh>80 && kmh<=85 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1440,7 +1440,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>85 && kmh<90 ){
+						else if(kmh>85 && kmh<=90 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1462,7 +1462,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>90 && kmh<95 ){
+						else if(kmh>90 && kmh<=95 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1484,7 +1484,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>95 && kmh<100 ){
+						else if(kmh>95 && kmh<=100 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1506,7 +1506,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>100 && kmh<105 ){
+						else if(kmh>100 && kmh<=105 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1528,7 +1528,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>105 && kmh<110 ){
+						else if(kmh>105 && kmh<=110 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1550,7 +1550,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>110 && kmh<115 ){
+						else if(kmh>110 && kmh<=115 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1572,7 +1572,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>115 && kmh<120 ){
+						else if(kmh>115 && kmh<=120 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1620,8 +1620,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 
 					}
-					// When not accelerating, 40 shows all white. From 90 upward the upper bound is
-					// inclusive.
+					// When not accelerating, 40 shows all white.
 					if(isPressed==false){
 						if(kmh==40){
 							g.setColor(textColor);
@@ -1643,7 +1642,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(107, 15, 3,12);
 							g.fillRect(111, 15, 3,12);
 						}
-						if(kmh>40 && kmh<45 ){
+						if(kmh>40 && kmh<=45 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.setColor(textColor);
@@ -1665,7 +1664,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>45 && kmh<50 ){
+						else if(kmh>45 && kmh<=50 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1687,7 +1686,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>50 && kmh<55 ){
+						else if(kmh>50 && kmh<=55 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1709,7 +1708,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>55 && kmh<60 ){
+						else if(kmh>55 && kmh<=60 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1731,7 +1730,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>60 && kmh<65 ){
+						else if(kmh>60 && kmh<=65 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1753,7 +1752,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>65 && kmh<70 ){
+						else if(kmh>65 && kmh<=70 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1775,7 +1774,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>70 && kmh<75 ){
+						else if(kmh>70 && kmh<=75 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1797,7 +1796,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>75 && kmh<80 ){
+						else if(kmh>75 && kmh<=80 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);
@@ -1819,7 +1818,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 							g.fillRect(111, 15, 3,12);
 						}
 
-						else if(kmh>80 && kmh<85 ){
+						else if(kmh>80 && kmh<=85 ){
 							g.setColor(textColor1);
 							g.fillRect(47, 15, 3,12);
 							g.fillRect(51, 15, 3,12);

@@ -1032,7 +1032,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 				// Gauge of 17 bars, 3 px wide every 4 px from x 47 to 111, first drawn white. The
 				// branch below repaints the leading bars red, one more per 5 km/h above 40. For
-				// example, kmh 63 is in (60, 65), so five bars are red and twelve white.
+				// example, kmh 63 is in (60, 65], so five bars are red and twelve white.
 				g.setColor(textColor);
 				g.fillRect(45 + 2, 0 + 15, 3, 12);
 				g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1052,7 +1052,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 				g.fillRect(45 + 62, 0 + 15, 3, 12);
 				g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				if (kmh > 40 && kmh < 45) {
+				if (kmh > 40 && kmh <= 45) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.setColor(textColor);
@@ -1072,7 +1072,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 58, 0 + 15, 3, 12);
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
-				} else if (kmh > 45 && kmh < 50) {
+				} else if (kmh > 45 && kmh <= 50) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1093,7 +1093,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 50 && kmh < 55) {
+				} else if (kmh > 50 && kmh <= 55) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1114,7 +1114,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 55 && kmh < 60) {
+				} else if (kmh > 55 && kmh <= 60) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1135,7 +1135,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 60 && kmh < 65) {
+				} else if (kmh > 60 && kmh <= 65) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1156,7 +1156,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 65 && kmh < 70) {
+				} else if (kmh > 65 && kmh <= 70) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1177,7 +1177,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 70 && kmh < 75) {
+				} else if (kmh > 70 && kmh <= 75) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1198,7 +1198,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 75 && kmh < 80) {
+				} else if (kmh > 75 && kmh <= 80) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1219,7 +1219,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 80 && kmh < 85) {
+				} else if (kmh > 80 && kmh <= 85) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1240,7 +1240,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 85 && kmh < 90) {
+				} else if (kmh > 85 && kmh <= 90) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1261,7 +1261,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 90 && kmh < 95) {
+				} else if (kmh > 90 && kmh <= 95) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1282,7 +1282,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 95 && kmh < 100) {
+				} else if (kmh > 95 && kmh <= 100) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1303,7 +1303,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 100 && kmh < 105) {
+				} else if (kmh > 100 && kmh <= 105) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1324,7 +1324,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 105 && kmh < 110) {
+				} else if (kmh > 105 && kmh <= 110) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1345,7 +1345,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 110 && kmh < 115) {
+				} else if (kmh > 110 && kmh <= 115) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1366,7 +1366,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 115 && kmh < 120) {
+				} else if (kmh > 115 && kmh <= 120) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1443,9 +1443,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
 				}
-				// Same bar rule while coasting. From 90 up the branches include their upper value,
-				// so kmh 90 falls in (85, 90] with ten red bars.
-				if (kmh > 40 && kmh < 45) {
+				// Same bar rule while coasting: kmh 90 falls in (85, 90] with ten red bars.
+				if (kmh > 40 && kmh <= 45) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.setColor(textColor);
@@ -1466,7 +1465,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 45 && kmh < 50) {
+				} else if (kmh > 45 && kmh <= 50) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1487,7 +1486,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 50 && kmh < 55) {
+				} else if (kmh > 50 && kmh <= 55) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1508,7 +1507,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 55 && kmh < 60) {
+				} else if (kmh > 55 && kmh <= 60) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1529,7 +1528,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 60 && kmh < 65) {
+				} else if (kmh > 60 && kmh <= 65) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1550,7 +1549,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 65 && kmh < 70) {
+				} else if (kmh > 65 && kmh <= 70) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1571,7 +1570,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 70 && kmh < 75) {
+				} else if (kmh > 70 && kmh <= 75) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1592,7 +1591,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 75 && kmh < 80) {
+				} else if (kmh > 75 && kmh <= 80) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);
@@ -1613,7 +1612,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					g.fillRect(45 + 62, 0 + 15, 3, 12);
 					g.fillRect(45 + 66, 0 + 15, 3, 12);
 
-				} else if (kmh > 80 && kmh < 85) {
+				} else if (kmh > 80 && kmh <= 85) {
 					g.setColor(textColor1);
 					g.fillRect(45 + 2, 0 + 15, 3, 12);
 					g.fillRect(45 + 6, 0 + 15, 3, 12);

@@ -1329,7 +1329,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 				
 						g.fillRect(111, 15, 3, 12);
-	 if(kmh>40&&kmh<45){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	 if(kmh>40&&kmh<=45){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 	 g.setColor(textColor);
 
@@ -1374,7 +1374,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 	 g.fillRect(111, 15, 3, 12);}
-	else if(kmh>45&&kmh<50){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	else if(kmh>45&&kmh<=50){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 	 g.fillRect(51, 15, 3, 12);
 
@@ -1419,7 +1419,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 	 g.fillRect(111, 15, 3, 12);
 	 }
-	else if(kmh>50&&kmh<55){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	else if(kmh>50&&kmh<=55){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1469,7 +1469,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
      }
 			
-	else if(kmh>55&&kmh<60){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	else if(kmh>55&&kmh<=60){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1518,7 +1518,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>60&&kmh<65){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>60&&kmh<=65){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1566,7 +1566,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>65&&kmh<70){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>65&&kmh<=70){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1611,7 +1611,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>70&&kmh<75){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>70&&kmh<=75){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1658,7 +1658,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>75&&kmh<80){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>75&&kmh<=80){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1705,7 +1705,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>80&&kmh<85){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>80&&kmh<=85){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1753,7 +1753,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      } 
-			else if(kmh>85&&kmh<90){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>85&&kmh<=90){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1800,7 +1800,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      } 
-			else if(kmh>90&&kmh<95){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>90&&kmh<=95){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1846,7 +1846,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>95&&kmh<100){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>95&&kmh<=100){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1891,7 +1891,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-			else if(kmh>100&&kmh<105){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>100&&kmh<=105){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1935,7 +1935,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      } 
-			else if(kmh>105&&kmh<110){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+			else if(kmh>105&&kmh<=110){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -1978,7 +1978,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      } 
-	else if(kmh>110&&kmh<115){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	else if(kmh>110&&kmh<=115){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -2022,7 +2022,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
      }
-	else if(kmh>115&&kmh<120){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+	else if(kmh>115&&kmh<=120){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
      g.fillRect(51, 15, 3, 12);
 
@@ -2165,7 +2165,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 						
 								g.fillRect(111, 15, 3, 12);
 			    	}
-						 if(kmh>40&&kmh<45){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+						 if(kmh>40&&kmh<=45){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 						 g.setColor(textColor);
 
@@ -2210,7 +2210,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 						 g.fillRect(111, 15, 3, 12);}
-						else if(kmh>45&&kmh<50){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+						else if(kmh>45&&kmh<=50){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 						 g.fillRect(51, 15, 3, 12);
 
@@ -2255,7 +2255,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 						 g.fillRect(111, 15, 3, 12);
 						 }
-						else if(kmh>50&&kmh<55){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+						else if(kmh>50&&kmh<=55){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2305,7 +2305,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 					     }
 								
-						else if(kmh>55&&kmh<60){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+						else if(kmh>55&&kmh<=60){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2354,7 +2354,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 					     }
-								else if(kmh>60&&kmh<65){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+								else if(kmh>60&&kmh<=65){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2402,7 +2402,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 					     }
-								else if(kmh>65&&kmh<70){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+								else if(kmh>65&&kmh<=70){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2447,7 +2447,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 					     }
-								else if(kmh>70&&kmh<75){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+								else if(kmh>70&&kmh<=75){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2494,7 +2494,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 					     }
-								else if(kmh>75&&kmh<80){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+								else if(kmh>75&&kmh<=80){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
@@ -2541,7 +2541,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 
 					     }
-								else if(kmh>80&&kmh<85){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
+								else if(kmh>80&&kmh<=85){g.setColor(textColor1);g.fillRect(47, 15, 3, 12);
 
 					     g.fillRect(51, 15, 3, 12);
 
