@@ -643,11 +643,11 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 				}
 				// Final section: the bg5 layer loops every 1300 px, and the tree strip runs and
-				// wraps on the same 1300 period.
+				// wraps at its own 1200 px height.
 				if(sisbgmove){
 					tree_move=true;
 					imgsixY=imgsixY+speed;
-					if(imgfirstY_tree>=1300){
+					if(imgfirstY_tree>=1200){
 						imgfirstY_tree=0;
 
 					}
@@ -2111,7 +2111,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		// draw the tree
 		if(tree_move){
 			layerManager_tree.paint(g,imgfirstX_tree,imgfirstY_tree);
-			layerManager_tree.paint(g,imgfirstX_tree,imgfirstY_tree-1300);
+			layerManager_tree.paint(g,imgfirstX_tree,imgfirstY_tree-1200);
 
 		}
 		for( int i = 0; i < 7; i++ ) {

@@ -528,9 +528,9 @@ public class level_three_screen extends GameCanvas implements Runnable {
 				if (sisbgmove) {
 					tree_move = true;
 					imgsixY += speed;
-					// Wraps the tree strip at 1300 px, matching the 1300 px offset of its second
-					// copy in drawmycarandothercar().
-					if (imgfirstY_tree >= 1300) {
+					// Wraps the tree strip at its 1200 px height, matching the 1200 px offset of its
+					// second copy in drawmycarandothercar().
+					if (imgfirstY_tree >= 1200) {
 						imgfirstY_tree = 0;
 
 					}
@@ -1912,7 +1912,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 		if (tree_move) {
 			layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree);
-			layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree - 1300);
+			layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree - 1200);
 		}
 
 		for (int i = 0; i < explosionSprite.length; i++) {

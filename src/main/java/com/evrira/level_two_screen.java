@@ -605,8 +605,8 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		    		 
 		    		  // The tree layer is wrapped here but advanced in update, and only after
 		    		  // tree_move is set. It is 24 tiles of 50 pixels, 1200 tall, and draw paints
-		    		  // a second copy 1300 higher.
-		    		  if(imgfirstY_tree >=1300){
+		    		  // a second copy 1200 higher.
+		    		  if(imgfirstY_tree >=1200){
 		    			  imgfirstY_tree=0;
 		    			 
 		    		  }
@@ -3085,7 +3085,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		  
 		  if(tree_move){
 		  layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree);
- 		 layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree-1300);}
+ 		 layerManager_tree.paint(g, imgfirstX_tree, imgfirstY_tree-1200);}
  		 
 		  
 		  for(int i = 0; i < 7; i++)
