@@ -96,15 +96,14 @@ final class Host {
 	}
 
 	/**
-	 * Holds a level's pedal while a trailing car, placed beside the player's car at the given y,
-	 * passes y 300 and scores; then the finger slides off the pedal before it lifts, and the
-	 * level drops back to the given speed.
+	 * Holds a level's pedal while a trailing car, placed at the given y at x 0, left of where the
+	 * player's car and the other cars can be, passes y 300 and scores; then the finger slides off
+	 * the pedal before it lifts, and the level drops back to the given speed.
 	 */
 	static void overtake(Object level, int y, int minSpeed) {
-		Sprite car = (Sprite) get(level, "mycar");
 		int score = getInt(level, "score");
 		pointer(level, "pointerPressed", 120, 350);
-		((Sprite[]) get(level, "carSprite"))[1].setPosition(car.getX() < 100 ? 180 : 0, y);
+		((Sprite[]) get(level, "carSprite"))[1].setPosition(0, y);
 		until(() -> getInt(level, "score") >= score + 10, 2000);
 		pointer(level, "pointerReleased", 120, 300);
 		until(() -> getInt(level, "speed") == minSpeed, 1000);
