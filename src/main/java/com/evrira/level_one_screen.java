@@ -91,12 +91,13 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	private Sprite[] explosionSprite = new Sprite[7];
 	private Sprite[] explosionSprite1 = new Sprite[7];
 	/**
-	 * aa counts racing frames. Every cc = 12 frames, dd and ee each go up by 1. The level ends
-	 * when dd reaches 150, which takes 150 * 12 = 1800 frames (about 59 s at the 33 ms sleep, plus
-	 * frame work). ee starts at 45, so the marker moves from x 45 to 195, matching the 150 px bar
+	 * raceFrames counts racing frames. Every framesPerStep = 12 frames, progress and markerX each
+	 * go up by 1. The level ends when progress reaches 150, which takes 150 * 12 = 1800 frames
+	 * (about 59 s at the 33 ms sleep, plus frame work). markerX starts at 45, so the marker moves
+	 * from x 45 to 195, matching the 150 px bar
 	 * drawn at x 45.
 	 */
-	int aa=0,bb,cc=12,dd=0,ee=45;
+	int raceFrames=0,stepFrame,framesPerStep=12,progress=0,markerX=45;
 	/**
 	 * Displayed km/h, kept separately from the pixel speed, within 40..125.
 	 */
@@ -574,11 +575,11 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		{
 
 			if(gokliye){
-				aa++;
-				bb=aa % cc ;
-				if(bb==0){
-					dd++;
-					ee=ee+1;//top green red ko narrow per karne k liye
+				raceFrames++;
+				stepFrame=raceFrames % framesPerStep ;
+				if(stepFrame==0){
+					progress++;
+					markerX=markerX+1;//top green red ko narrow per karne k liye
 				}
 				if(!firstbgmove){
 					handleInputs800();
@@ -700,7 +701,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 			}
 			// Level complete after 150 progress steps. Setting sleeping ends run() after this
 			// frame's draw, so the overlay is painted once and its timer task is scheduled once.
-			if(dd>=150){
+			if(progress>=150){
 				sleeping=true;
 				midlet.stopSound(1);
 				midlet.stopSound(2);
@@ -1205,17 +1206,17 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						g.drawImage( carlife, 200, i*20, 20 );
 
 					}
-					// The bar is 150 px wide, matching the 150 progress steps in dd.
+					// The bar is 150 px wide, matching the 150 steps of progress.
 					g.setColor(blue);
 					g.fillRect(45,  0,  150, 10);
 
 					g.setColor(Color1);
-					g.fillRect(45,  0,  dd, 10);
+					g.fillRect(45,  0,  progress, 10);
 
 
-					// The marker's x runs from 45 to 195 and advances with dd, so it tracks the
+					// The marker's x runs from 45 to 195 and advances with progress, so it tracks the
 					// end of the progress fill.
-					g.drawImage(carspeedcover, ee,  0,  20);
+					g.drawImage(carspeedcover, markerX,  0,  20);
 
 					// The gauge has 17 segments from x 47 to 111, 4 px apart. All are drawn white
 					// first, then each 5 km/h above 40 turns one more segment red: (125 - 40) / 5

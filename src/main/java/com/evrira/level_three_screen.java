@@ -114,12 +114,13 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	private Sprite[] explosionSprite = new Sprite[7],
 			explosionSprite1 = new Sprite[7];
 	/**
-	 * Progress clock. aa counts race frames, and every cc (12) frames dd and ee each grow by 1. dd
-	 * is the filled width of the progress bar and ends the level at 150. ee = 45 + dd is the x of
+	 * Progress clock. raceFrames counts race frames, and every framesPerStep (12) frames progress
+	 * and markerX each grow by 1. progress is the filled width of the progress bar and ends the
+	 * level at 150. markerX = 45 + progress is the x of
 	 * the marker icon, so the icon rides the end of the fill. 150 × 12 = 1800 frames, about a
 	 * minute at the 33 ms sleep.
 	 */
-	int aa = 0, bb, cc = 12, dd = 0, ee = 45;
+	int raceFrames = 0, stepFrame, framesPerStep = 12, progress = 0, markerX = 45;
 
 	/**
 	 * Displayed speed, 40 to 125, stepped by 1 per frame in run(). It drives only the gauge and
@@ -453,14 +454,14 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		while (!sleeping && t == Thread.currentThread()) {
 
 			if (gokliye) {
-				aa++;
-				// Every 12th race frame advances dd and ee by 1; for example, at aa 24 bb is 0 and
-				// dd becomes 2.
-				bb = aa % cc;
+				raceFrames++;
+				// Every 12th race frame advances progress and markerX by 1; for example, at
+				// raceFrames 24 stepFrame is 0 and progress becomes 2.
+				stepFrame = raceFrames % framesPerStep;
 
-				if (bb == 0) {
-					dd++;
-					ee++;
+				if (stepFrame == 0) {
+					progress++;
+					markerX++;
 				}
 				if (!firstbgmove) {
 					handleInputs800();
@@ -582,8 +583,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			if (tree_move) {
 				imgfirstY_tree += speed;
 			}
-			// dd reaches 150 after 1800 race frames, and that completes the level.
-			if (dd >= 150) {
+			// progress reaches 150 after 1800 race frames, and that completes the level.
+			if (progress >= 150) {
 				sleeping = true;
 				midlet.stopSound(1);
 				midlet.stopSound(2);
@@ -1019,14 +1020,14 @@ public class level_three_screen extends GameCanvas implements Runnable {
 				g.drawImage(carlife, 200, i * 20, 20);
 			}
 
-			// Progress bar: a 150 px track at x 45 with a filled part dd px wide. The marker icon
-			// is drawn at ee, the end of the fill.
+			// Progress bar: a 150 px track at x 45 with a filled part progress px wide. The marker
+			// icon is drawn at markerX, the end of the fill.
 			g.setColor(blue);
 			g.fillRect(45, 0, 150, 10);
 
 			g.setColor(Color1);
-			g.fillRect(45, 0, dd, 10);
-			g.drawImage(carspeedcover, ee, 0, 20);
+			g.fillRect(45, 0, progress, 10);
+			g.drawImage(carspeedcover, markerX, 0, 20);
 			// speed press
 			if (isPressed) { // if button pressed
 

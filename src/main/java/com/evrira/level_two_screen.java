@@ -131,9 +131,10 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		  private Sprite[] explosionSprite1 = new Sprite[7];
 		  
 		  /**
-		   * cc is the frame divisor for dd and ee. ee starts at 45, so it stays 45 ahead of dd.
+		   * framesPerStep is the frame divisor for progress and markerX. markerX starts at 45, so it
+		   * stays 45 ahead of progress.
 		   */
-		  int aa=0;int bb;int cc=12;int dd=0;int ee=45;
+		  int raceFrames=0;int stepFrame;int framesPerStep=12;int progress=0;int markerX=45;
 		  
 		  private int kmh=40;
 		  private boolean initrectdraw=false;
@@ -491,17 +492,17 @@ public class level_two_screen extends GameCanvas implements Runnable {
 
 			while(!sleeping && t == Thread.currentThread()){
 				
-				// aa counts frames, and bb is zero on every cc-th frame. With cc at 12 this
-				// advances dd (progress bar and level end) and ee (marker x) together, so ee
-				// always equals 45 + dd.
+				// raceFrames counts frames, and stepFrame is zero on every framesPerStep-th frame.
+				// With framesPerStep at 12 this advances progress (progress bar and level end) and
+				// markerX together, so markerX always equals 45 + progress.
 				if(gokliye){
 					
-				    aa=aa+1;
-					 bb=aa%cc;
+				    raceFrames=raceFrames+1;
+					 stepFrame=raceFrames%framesPerStep;
 					
-					if(bb==0){
-						dd++;
-						ee++;
+					if(stepFrame==0){
+						progress++;
+						markerX++;
 					}
 				
 				//	phla bg move start========================
@@ -678,11 +679,11 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			    	imgfirstY_tree+=speed;}
 				
 				
-			  // dd rises by one every 12 frames, so the level ends after 150 × 12 = 1800 frames of
+			  // progress rises by one every 12 frames, so the level ends after 150 × 12 = 1800 frames of
 			  // play, at least 59 seconds at the 33 ms frame delay. Setting sleeping ends the run
 			  // loop after this iteration, but draw still runs once more and paints the
 			  // level-complete screen.
-			  if(dd >=150){
+			  if(progress >=150){
 				    this.sleeping=true;
 					midlet.stopSound(1);
 					midlet.stopSound(2);
@@ -1269,15 +1270,15 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					
 					//blue
 					g.setColor(blue);
-					// The bar is 150 wide at x 45, matching the 150 steps of dd that end the
-					// level. carspeedcover is drawn at ee, which runs from 45 to 195 along it.
+					// The bar is 150 wide at x 45, matching the 150 steps of progress that end the
+					// level. carspeedcover is drawn at markerX, which runs from 45 to 195 along it.
 					g.fillRect(45, 0, 150, 10);
 					
 					g.setColor(Color1);
-					g.fillRect(45, 0, dd, 10);
+					g.fillRect(45, 0, progress, 10);
 					
 					
-					g.drawImage(carspeedcover, ee, 0, 20);
+					g.drawImage(carspeedcover, markerX, 0, 20);
 					
 
 					//****************************kmh***********************************

@@ -23,9 +23,9 @@ public class LevelOneEndTest {
 	public void completeAt150StepsThenThePromptStartsLevelTwo() {
 		level_one_screen level = Host.play();
 		Host.race(level, "life_value", 0);
-		Host.race(level, "dd", 148);
+		Host.race(level, "progress", 148);
 		Host.until(() -> (Boolean) Host.get(level, "level_comp"), 3000);
-		assertEquals(150, level.dd);
+		assertEquals(150, level.progress);
 		assertNull("the music stops", Host.midlet.musicPlayer);
 		start_second_level prompt = Host.shown(start_second_level.class);
 		Host.touch(prompt, 120, 100);

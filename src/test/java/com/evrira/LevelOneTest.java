@@ -31,8 +31,8 @@ public class LevelOneTest {
 	@Test
 	public void raceMovesAfterTheCountdown() {
 		level_one_screen level = play();
-		int dd = level.dd;
-		Host.until(() -> level.dd > dd + 1, 8000);
+		int progress = level.progress;
+		Host.until(() -> level.progress > progress + 1, 8000);
 		assertNotNull("music plays while sound is on", Host.midlet.musicPlayer);
 	}
 

@@ -16,18 +16,18 @@ public class LevelThreeTest {
 
 	@Test
 	public void levelThreeRacesThenReplaysOrCongratulatesAndShowsTheMenu() {
-		Host.touch(Host.end(Host.play(), "dd", 150, start_second_level.class), 120, 45);
+		Host.touch(Host.end(Host.play(), "progress", 150, start_second_level.class), 120, 45);
 		level_two_screen two = Host.shown(level_two_screen.class);
-		Host.touch(Host.end(two, "dd", 150, start_third_level.class), 120, 45);
+		Host.touch(Host.end(two, "progress", 150, start_third_level.class), 120, 45);
 		level_three_screen level = Host.shown(level_three_screen.class);
 		Host.race(level, "life_value", 0);
-		int dd = level.dd;
-		Host.until(() -> level.dd > dd + 1, 2000);
+		int progress = level.progress;
+		Host.until(() -> level.progress > progress + 1, 2000);
 		Host.overtake(level, 297, 15);
 		Host.touch(Host.end(level, "life_value", 5, goverscreen_third_level.class), 120, 45);
 		level_three_screen again = Host.shown(level_three_screen.class);
 		assertNotSame(level, again);
-		cong_to_menu_screen done = Host.end(again, "dd", 150, cong_to_menu_screen.class);
+		cong_to_menu_screen done = Host.end(again, "progress", 150, cong_to_menu_screen.class);
 		Host.touch(done, 120, 100);
 		Host.sleep(200);
 		assertSame("a tap outside the prompt band does nothing", done, Host.current());

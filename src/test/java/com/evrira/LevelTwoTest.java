@@ -15,7 +15,7 @@ public class LevelTwoTest {
 
 	@Test
 	public void levelTwoRacesFasterThenReplaysOrLeadsToLevelThree() {
-		Host.touch(Host.end(Host.play(), "dd", 150, start_second_level.class), 120, 45);
+		Host.touch(Host.end(Host.play(), "progress", 150, start_second_level.class), 120, 45);
 		level_two_screen level = Host.shown(level_two_screen.class);
 		Host.race(level, "life_value", 0);
 		level.pointerPressed(120, 350);
@@ -26,7 +26,7 @@ public class LevelTwoTest {
 		Host.touch(Host.end(level, "life_value", 5, goverscreen_second_level.class), 120, 45);
 		level_two_screen again = Host.shown(level_two_screen.class);
 		assertNotSame(level, again);
-		Host.touch(Host.end(again, "dd", 150, start_third_level.class), 120, 45);
+		Host.touch(Host.end(again, "progress", 150, start_third_level.class), 120, 45);
 		Host.shown(level_three_screen.class);
 	}
 }
