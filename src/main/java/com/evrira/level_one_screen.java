@@ -29,9 +29,9 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	/**
 	 * Road phases run in this order: the first layer loops, then second (bg2 image plus the bg3
 	 * layer scroll in), then fourth (the bg3 layer loops with tyre strips), then fifth (bg4 image
-	 * plus the bg5 layer scroll in), then sis (the bg5 layer loops with trees).
+	 * plus the bg5 layer scroll in), then sixth (the bg5 layer loops with trees).
 	 */
-	private boolean firstbgmove=false,secondbgmove=false	,	fourthbgmove=false	,	fifthbgmove=false,sisbgmove=false;
+	private boolean firstbgmove=false,secondbgmove=false	,	fourthbgmove=false	,	fifthbgmove=false,sixbgmove=false;
 	private LayerManager layerManager,layerManager1,layerManager2;
 	private TiledLayer tiledBackground,tiledBackground1,tiledBackground2;
 	int imgfirstX=0,imgsecondX,imgthirdX,imgfourthX=0,imgfifthX,imgsixX;
@@ -64,10 +64,10 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	 */
 	int imgfirstY_tree=-1300;
 	private boolean tree_move=false;
-	int phlabhkitnibarmove=0;
+	int firstbgloops=0;
 	private int life_value=0;
-	int kitnibarmovethirdbgkivalue=0;
-	int kitnibarmovesixbgkivalue=0;
+	int thirdbgloops=0;
+	int sixbgloops=0;
 	private Image[] background=new Image[2];
 	String[] imgbg={"/bg2.png","/bg4.png"};
 	private boolean  isPressed = false,isReleased = false;
@@ -75,7 +75,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	 * Scroll speed in pixels per frame, from 10 at rest up to 21 while accelerating.
 	 */
 	private int minSpeed =10,maxSpeed =21,speed=10;
-	private boolean  gokliye=false;
+	private boolean  racing=false;
 	private int govalue=0;
 	private Sprite[] goimg=new Sprite[4];
 	String[] imggo={"/s1.png","/s2.png","/s3.png","/s4.png"};
@@ -542,11 +542,11 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		imgfirstY=speed+imgfirstY;
 		if(imgfirstY>=1300){
 			imgfirstY=0;
-			phlabhkitnibarmove++;
+			firstbgloops++;
 		}
 
 
-		if(phlabhkitnibarmove==2){
+		if(firstbgloops==2){
 			secondbgmove=true;
 		}
 
@@ -574,7 +574,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 		while(!sleeping && t == Thread.currentThread())
 		{
 
-			if(gokliye){
+			if(racing){
 				raceFrames++;
 				stepFrame=raceFrames % framesPerStep ;
 				if(stepFrame==0){
@@ -609,14 +609,14 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						tyre_move=false;
 						imgfirstY_tyre=-900;
 						imgfirstX_tyre=0;
-						kitnibarmovethirdbgkivalue++;
-						System.out.println("kitnibarmovethirdbgkivalue ="+kitnibarmovethirdbgkivalue);
+						thirdbgloops++;
+						System.out.println("thirdbgloops ="+thirdbgloops);
 					}
 
 				}
 				// This runs every frame while the loop count stays at 2. The strip is set back to
 				// -900 here before update adds speed, so it is drawn at -900 + speed.
-				if(kitnibarmovethirdbgkivalue==2){
+				if(thirdbgloops==2){
 					tyre_move=true;
 					imgfirstY_tyre=-900;
 					imgfirstX_tyre=0;
@@ -624,7 +624,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 				}
 				// After four loops of bg3 the bg5 section enters. fourthbgmove is still true until
 				// the scroll-in ends, so both sections draw during the handover.
-				if(kitnibarmovethirdbgkivalue==4){
+				if(thirdbgloops==4){
 					firstbgmove=true;
 					secondbgmove=false;
 					fifthbgmove=true;
@@ -639,13 +639,13 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						secondbgmove=false;
 						fourthbgmove=false;
 						fifthbgmove=false;
-						sisbgmove=true;
+						sixbgmove=true;
 					}
 
 				}
 				// Final section: the bg5 layer loops every 1300 px, and the tree strip runs and
 				// wraps at its own 1200 px height.
-				if(sisbgmove){
+				if(sixbgmove){
 					tree_move=true;
 					imgsixY=imgsixY+speed;
 					if(imgfirstY_tree>=1200){
@@ -654,8 +654,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					}
 					if(imgsixY>=1300){
 						imgsixY=0;
-						kitnibarmovesixbgkivalue++;
-						System.out.println("kitnibarmovesixbgkivalue ="+kitnibarmovesixbgkivalue);
+						sixbgloops++;
+						System.out.println("sixbgloops ="+sixbgloops);
 					}
 				}
 
@@ -674,7 +674,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 			// govalue is counted up in draw() during the countdown, so racing starts on the 101st
 			// countdown frame, about 3.3 s at the 33 ms sleep.
 			if(govalue>100){
-				gokliye=true;
+				racing=true;
 			}
 			// update runs before draw, so state set here (end flags, moved sprites) is shown in
 			// the same pass.
@@ -692,7 +692,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 	private void update()
 	{  
-		if(gokliye){
+		if(racing){
 			if(tyre_move){
 				imgfirstY_tyre=imgfirstY_tyre+speed;
 			}
@@ -1145,7 +1145,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	{ 
 		// Countdown screen: images 0..3 show for govalue 0..30, 31..59, 61..89 and 91..99. At
 		// exactly 60 and 90 none is drawn.
-		if(gokliye==false){
+		if(racing==false){
 			layerManager.paint(g,imgfirstX,imgfirstY);
 			g.drawString("level 1",100, 50, 20);
 			g.drawImage(ripimg, 50,  230,  0);
@@ -1164,7 +1164,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 				goimg[3].paint(g);
 			}
 		}
-		if(gokliye){
+		if(racing){
 
 					// The layer is drawn a second time 1300 px higher, one full layer height. This
 					// keeps the road covered while the offset runs from 0 up to the wrap.
@@ -1194,7 +1194,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						layerManager2.paint(g,imgsixX,imgsixY-2665);
 
 					}
-					if(sisbgmove){
+					if(sixbgmove){
 						layerManager2.paint(g,imgsixX,imgsixY);
 						layerManager2.paint(g,imgsixX,imgsixY-1300);
 					}

@@ -39,11 +39,11 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 * Background phases, in order. The first layer scrolls while firstbgmove is false. Then the
 	 * bg2 strip and the bg3 layer slide in (secondbgmove). Then bg3 repeats with the tyre strip
 	 * (fourthbgmove). Then the bg4 strip and the bg5 layer slide in (fifthbgmove). Last, bg5
-	 * repeats with the trees (sisbgmove).
+	 * repeats with the trees (sixbgmove).
 	 */
 	private boolean firstbgmove = false, secondbgmove = false,
 			thirdbgmove = false, fourthbgmove = false, fifthbgmove = false,
-			sisbgmove = false;
+			sixbgmove = false;
 	private LayerManager layerManager, layerManager1, layerManager2;
 	private TiledLayer tiledBackground, tiledBackground1, tiledBackground2;
 	int imgfirstX = 0, imgsecondX, imgthirdX, imgfourthX = 0, imgfifthX,
@@ -70,7 +70,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	/**
 	 * Counts full wraps of the first layer. The second phase starts at 2.
 	 */
-	int phlabhkitnibarmove = 0;
+	int firstbgloops = 0;
 	/**
 	 * Counts hits upward while numLives counts down. Both change together on every crash, so
 	 * life_value + numLives stays 5, and the game ends at the fifth hit.
@@ -80,8 +80,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 * Counts wraps of the bg3 layer in the fourth phase. At 2 the tyre strip is held at its start.
 	 * At 4 the fifth phase begins.
 	 */
-	int kitnibarmovethirdbgkivalue = 0;
-	int kitnibarmovesixbgkivalue = 0;
+	int thirdbgloops = 0;
+	int sixbgloops = 0;
 	private Image[] background = new Image[2];
 	String[] imgbg = { "/bg2.png", "/bg4.png" };
 
@@ -97,7 +97,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 * Stays false during the start countdown. run() sets it once govalue passes 100, and from then
 	 * on the race logic runs.
 	 */
-	private boolean gokliye = false;
+	private boolean racing = false;
 	private int govalue = 0;
 	private Sprite[] goimg = new Sprite[4];
 	String[] imggo = { "/s1.png", "/s2.png", "/s3.png", "/s4.png" };
@@ -421,11 +421,11 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		imgfirstY += speed;
 		if (imgfirstY >= 1300) {
 			imgfirstY = 0;
-			phlabhkitnibarmove++;
+			firstbgloops++;
 
 		}
 
-		if (phlabhkitnibarmove == 2) {
+		if (firstbgloops == 2) {
 			secondbgmove = true;
 		}
 
@@ -453,7 +453,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		Graphics g = getGraphics();
 		while (!sleeping && t == Thread.currentThread()) {
 
-			if (gokliye) {
+			if (racing) {
 				raceFrames++;
 				// Every 12th race frame advances progress and markerX by 1; for example, at
 				// raceFrames 24 stepFrame is 0 and progress becomes 2.
@@ -490,15 +490,15 @@ public class level_three_screen extends GameCanvas implements Runnable {
 						tyre_move = false;
 						imgfirstY_tyre = -900;
 						imgfirstX_tyre = 0;
-						kitnibarmovethirdbgkivalue++;
-						System.out.println("kitnibarmovethirdbgkivalue ="
-								+ kitnibarmovethirdbgkivalue);
+						thirdbgloops++;
+						System.out.println("thirdbgloops ="
+								+ thirdbgloops);
 					}
 
 				}
 				// While the counter equals 2 this runs every frame. The tyre strip is set back to
 				// -900 each time, so update() moves it by one step only before it is drawn.
-				if (kitnibarmovethirdbgkivalue == 2) {
+				if (thirdbgloops == 2) {
 					tyre_move = true;
 					imgfirstY_tyre = -900;
 					imgfirstX_tyre = 0;
@@ -507,7 +507,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 				// From the fourth wrap, the bg4 strip and the bg5 layer slide in on top while bg3
 				// keeps repeating underneath. bg3 wraps once more before bg5 reaches the top (1300
 				// px against 1365 px), so the counter then moves on to 5.
-				if (kitnibarmovethirdbgkivalue == 4) {
+				if (thirdbgloops == 4) {
 					firstbgmove = true;
 					secondbgmove = false;
 
@@ -523,10 +523,10 @@ public class level_three_screen extends GameCanvas implements Runnable {
 						secondbgmove = false;
 						fourthbgmove = false;
 						fifthbgmove = false;
-						sisbgmove = true;
+						sixbgmove = true;
 					}
 				}
-				if (sisbgmove) {
+				if (sixbgmove) {
 					tree_move = true;
 					imgsixY += speed;
 					// Wraps the tree strip at its 1200 px height, matching the 1200 px offset of its
@@ -537,9 +537,9 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					}
 					if (imgsixY >= 1300) {
 						imgsixY = 0;
-						kitnibarmovesixbgkivalue++;
-						System.out.println("kitnibarmovesixbgkivalue ="
-								+ kitnibarmovesixbgkivalue);
+						sixbgloops++;
+						System.out.println("sixbgloops ="
+								+ sixbgloops);
 					}
 				} 
 
@@ -555,7 +555,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			// govalue is advanced by draw() during the countdown. Once it passes 100, the race
 			// starts.
 			if (govalue > 100) {
-				gokliye = true;
+				racing = true;
 			}
 			update();
 
@@ -575,7 +575,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 */
 	private void update() {
 
-		if (gokliye) {
+		if (racing) {
 			if (tyre_move) {
 				imgfirstY_tyre += speed;
 			}
@@ -944,7 +944,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	private void draw(Graphics g) {
 
 		// start game
-		if (!gokliye) {
+		if (!racing) {
 			// Countdown view: the first layer at rest, the distance image and the cars.
 			layerManager.paint(g, imgfirstX, imgfirstY);
 			g.drawImage(ripimg, 50, 230, 0);
@@ -972,7 +972,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 		}
 		// game start..........
 
-		if (gokliye) {
+		if (racing) {
 
 			if (!firstbgmove) {
 				// Each layer is 1300 px tall, so a second copy 1300 px above the first fills the
@@ -1004,7 +1004,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 			}
 
-			if (sisbgmove) {
+			if (sixbgmove) {
 
 				layerManager2.paint(g, imgsixX, imgsixY);
 				layerManager2.paint(g, imgsixX, imgsixY - 1300);

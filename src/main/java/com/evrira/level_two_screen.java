@@ -31,7 +31,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	private boolean fourthbgmove=false;
 	
 	private boolean fifthbgmove=false;
-	private boolean sisbgmove=false;
+	private boolean sixbgmove=false;
 	
 	 private LayerManager layerManager;
 	 private LayerManager layerManager1;
@@ -86,11 +86,11 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		  
 		  
 		 
-		  int phlabhkitnibarmove=0; 
+		  int firstbgloops=0; 
 		      private int life_value=0 ;
 		      
-		      int kitnibarmovethirdbgkivalue=0; 
-		      int kitnibarmovesixbgkivalue=0;
+		      int thirdbgloops=0; 
+		      int sixbgloops=0;
 		      private Image[] background = new Image[2];
 		      
 		      
@@ -110,7 +110,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		    private int speed = 15;
 		    
 		    
-		    private boolean gokliye=false;
+		    private boolean racing=false;
 		    private int govalue=0;
 		    
 		    private Sprite[]  goimg=new Sprite[4];  
@@ -456,10 +456,10 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					// paints a second copy 1300 higher keeps the road continuous.
 					if (imgfirstY >= 1300) {
 						imgfirstY=0;
-	                  	phlabhkitnibarmove++;
+	                  	firstbgloops++;
 	                    
 	               }
-					if(phlabhkitnibarmove==2){
+					if(firstbgloops==2){
 						secondbgmove=true;
 	                
 					}
@@ -495,7 +495,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				// raceFrames counts frames, and stepFrame is zero on every framesPerStep-th frame.
 				// With framesPerStep at 12 this advances progress (progress bar and level end) and
 				// markerX together, so markerX always equals 45 + progress.
-				if(gokliye){
+				if(racing){
 					
 				    raceFrames=raceFrames+1;
 					 stepFrame=raceFrames%framesPerStep;
@@ -551,8 +551,8 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			    		   tyre_move=false;
 			                    imgfirstY_tyre=-900;
 			                    imgfirstX_tyre=0;
-	                  	        kitnibarmovethirdbgkivalue++;
-			                    System.out.println("kitnibarmovethirdbgkivalue ="+kitnibarmovethirdbgkivalue);
+	                  	        thirdbgloops++;
+			                    System.out.println("thirdbgloops ="+thirdbgloops);
 		                
 		               }
 						
@@ -562,14 +562,14 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			  // 2nd bg move end========================	
 				    
 				    
-				     if(kitnibarmovethirdbgkivalue==2){
+				     if(thirdbgloops==2){
 			    	 
 			    		tyre_move=true;imgfirstY_tyre = -900;imgfirstX_tyre = 0;
 			    	}
 				     // After four loops of bg3 the last slide-in starts. fourthbgmove is not
 				     // cleared here, so bg3 and the tyre strip keep drawing until imgsixY reaches
 				     // 0.
-				     if(kitnibarmovethirdbgkivalue==4){
+				     if(thirdbgloops==4){
 				    	 
 				    		firstbgmove=true;
 				    		   	secondbgmove=false;
@@ -590,7 +590,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			    		   	secondbgmove=false;
 			    		   	fourthbgmove=false;
 			    		   	fifthbgmove=false;
-			    		   	sisbgmove=true;
+			    		   	sixbgmove=true;
 		                 
 		               }
 						
@@ -599,7 +599,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			  // fifth bg move end======================== 
 				    
 				
-		    	 if(sisbgmove){
+		    	 if(sixbgmove){
 		    		 tree_move=true;
 		    		 
 		    		 imgsixY+=speed;
@@ -613,8 +613,8 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		    		  }
 		    		  if (imgsixY >= 1300) {
 		    			  imgsixY=0;
-		               kitnibarmovesixbgkivalue++;
-		               System.out.println("kitnibarmovesixbgkivalue ="+kitnibarmovesixbgkivalue);
+		               sixbgloops++;
+		               System.out.println("sixbgloops ="+sixbgloops);
 		    		
 		    		  }
 		    	 }
@@ -636,10 +636,10 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				}
 			    
 				
-				// govalue is raised only by draw, and only while gokliye is false. Play therefore
+				// govalue is raised only by draw, and only while racing is false. Play therefore
 				// starts after 101 frames of countdown, a little over 3 seconds.
 				if(govalue>100){
-					gokliye=true;
+					racing=true;
 				}
 
 				// update
@@ -668,7 +668,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		{
 			
 			
-		if(gokliye){
+		if(racing){
 			
 			
 			    if(tyre_move){
@@ -1192,7 +1192,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	 * screen go on top in both cases, and flushGraphics shows the frame.
 	 */
 	private void draw(Graphics g) {
-	if(!gokliye){
+	if(!racing){
 		 	  layerManager.paint(g, imgfirstX, imgfirstY);
 			  g.drawImage(ripimg, 50,230, 0);
 			  drawmycarandothercar(g);
@@ -1214,7 +1214,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	   
 		}
 		
-	if(gokliye){
+	if(racing){
 	
 				if (!firstbgmove) {
 	
@@ -1252,7 +1252,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		    		   layerManager2.paint(g, imgsixX, imgsixY-2665);
 		    		   
 		    	   }
-				  if(sisbgmove){
+				  if(sixbgmove){
 		    		  
 		    		  layerManager2.paint(g, imgsixX, imgsixY);
 		    		   layerManager2.paint(g, imgsixX, imgsixY-1300);

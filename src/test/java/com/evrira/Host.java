@@ -79,7 +79,7 @@ final class Host {
 
 	/** Waits out a level's countdown, then moves its progress or its hits to the given value. */
 	static void race(Object level, String field, int value) {
-		until(() -> (Boolean) get(level, "gokliye"), 8000);
+		until(() -> (Boolean) get(level, "racing"), 8000);
 		set(level, field, value);
 	}
 

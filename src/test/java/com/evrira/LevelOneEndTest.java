@@ -47,7 +47,7 @@ public class LevelOneEndTest {
 		Host.touch(over, 120, 45);
 		level_one_screen again = Host.shown(level_one_screen.class);
 		assertNotSame(level, again);
-		assertFalse("it starts from the countdown", (Boolean) Host.get(again, "gokliye"));
+		assertFalse("it starts from the countdown", (Boolean) Host.get(again, "racing"));
 		Host.touch(again, 20, 20);
 	}
 }

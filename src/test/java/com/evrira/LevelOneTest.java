@@ -21,7 +21,7 @@ public class LevelOneTest {
 
 	private static level_one_screen play() {
 		if (!(Host.current() instanceof level_one_screen)) {
-			assertFalse("the countdown runs first", (Boolean) Host.get(Host.play(), "gokliye"));
+			assertFalse("the countdown runs first", (Boolean) Host.get(Host.play(), "racing"));
 		}
 		level_one_screen level = Host.shown(level_one_screen.class);
 		Host.race(level, "life_value", 0);
