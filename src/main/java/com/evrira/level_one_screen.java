@@ -89,7 +89,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	int pressfalseX0, pressfalseY0, pressfalseX1, pressfalseY1, pressfalseX2, pressfalseY2, pressfalseX3, pressfalseY3;
 	Random rand;
 	private Sprite[] explosionSprite = new Sprite[7];
-	private Sprite[] explosionSprite1 = new Sprite[7];
+	private Sprite[] scoreMarker = new Sprite[7];
 	/**
 	 * raceFrames counts racing frames. Every framesPerStep = 12 frames, progress and markerX each
 	 * go up by 1. The level ends when progress reaches 150, which takes 150 * 12 = 1800 frames
@@ -231,8 +231,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 			}
 
 			for( int i=0; i <1;i++){
-				explosionSprite1[i] = new Sprite(Image.createImage("/10_copy.png"), 45, 35);
-				explosionSprite1[i].setVisible(false);
+				scoreMarker[i] = new Sprite(Image.createImage("/10_copy.png"), 45, 35);
+				scoreMarker[i].setVisible(false);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -536,7 +536,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	 * wraps at 1300. At speed 10 one wrap takes 130 frames. After the second wrap, the scroll-in
 	 * of the next section starts.
 	 */
-	public void handleInputs800() 
+	public void scrollFirstBackground() 
 	{
 
 		imgfirstY=speed+imgfirstY;
@@ -582,7 +582,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					markerX=markerX+1;//top green red ko narrow per karne k liye
 				}
 				if(!firstbgmove){
-					handleInputs800();
+					scrollFirstBackground();
 				}
 				// The bg2 image and the bg3 layer scroll in together. When the layer's offset
 				// reaches 0, it has covered the screen, so it takes over as the looping layer.
@@ -739,13 +739,13 @@ public class level_one_screen extends GameCanvas implements Runnable {
 				}
 			}
 			// The score marker never changes frame, so it is hidden on the first update after
-			// addExplosion1 shows it. It is visible for about one drawn frame.
+			// addScoreMarker shows it. It is visible for about one drawn frame.
 			for( int i = 0; i < 1; i++ ){
 				// hide the score marker again on the next update
 
-				if ( explosionSprite1[i].isVisible() && explosionSprite1[i].getFrame() < 1 ) {
+				if ( scoreMarker[i].isVisible() && scoreMarker[i].getFrame() < 1 ) {
 
-					explosionSprite1[i].setVisible( false );
+					scoreMarker[i].setVisible( false );
 				}
 			}
 
@@ -951,16 +951,16 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					// A trailing car scores on the 2 px step that takes it to or past y 300.
 					// Each car that passes it adds 10 points and shows the score marker.
 					if(carSprite[0].getY()==300){
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score=10+score;}
 					if(carSprite[1].getY()>=300 && carSprite[1].getY()<302){
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score=10+score;}
 					if(carSprite[2].getY()>=300 && carSprite[2].getY()<302){
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score=10+score;}
 					if(carSprite[3].getY()>=300 && carSprite[3].getY()<302){	
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score=10+score;}
 				}
 
@@ -1105,14 +1105,14 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	 * One marker slot, placed 50 px above the given sprite. A call while it is still visible does
 	 * nothing.
 	 */
-	private void addExplosion1( Sprite sprite ){
+	private void addScoreMarker( Sprite sprite ){
 
 		for( int i = 0; i <1; i++ ){
 
-			if ( !explosionSprite1[i].isVisible() ) {
+			if ( !scoreMarker[i].isVisible() ) {
 
-				explosionSprite1[i].setPosition(sprite.getX(), sprite.getY()-50);
-				explosionSprite1[i].setVisible( true );
+				scoreMarker[i].setPosition(sprite.getX(), sprite.getY()-50);
+				scoreMarker[i].setVisible( true );
 
 				break;
 			}
@@ -2121,7 +2121,7 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 		for( int i = 0; i < 1; i++ ) 
 		{
-			explosionSprite1[i].paint( g );
+			scoreMarker[i].paint( g );
 		}
 
 		g.drawImage(speed_left_right, 0,337, 0);

@@ -112,7 +112,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			pressfalseY2, pressfalseX3, pressfalseY3;
 	Random rand;
 	private Sprite[] explosionSprite = new Sprite[7],
-			explosionSprite1 = new Sprite[7];
+			scoreMarker = new Sprite[7];
 	/**
 	 * Progress clock. raceFrames counts race frames, and every framesPerStep (12) frames progress
 	 * and markerX each grow by 1. progress is the filled width of the progress bar and ends the
@@ -236,11 +236,11 @@ public class level_three_screen extends GameCanvas implements Runnable {
 				explosionSprite[i].setVisible(false);
 			}
 
-			// only the first slot of explosionSprite1 is used
+			// only the first slot of scoreMarker is used
 			for (int i = 0; i < 1; i++) {
-				explosionSprite1[i] = new Sprite(Image
+				scoreMarker[i] = new Sprite(Image
 						.createImage("/10_copy.png"), 45, 35);
-				explosionSprite1[i].setVisible(false);
+				scoreMarker[i].setVisible(false);
 			}
 
 		} catch (IOException e1) {
@@ -416,7 +416,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 * takes 87 frames, so the second phase starts after about 174 frames. Only run() clears
 	 * secondbgmove, so the counter moving past 2 does not stop that phase.
 	 */
-	public void handleInputs800() {
+	public void scrollFirstBackground() {
 
 		imgfirstY += speed;
 		if (imgfirstY >= 1300) {
@@ -464,7 +464,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					markerX++;
 				}
 				if (!firstbgmove) {
-					handleInputs800();
+					scrollFirstBackground();
 				}
 
 				if (secondbgmove) {
@@ -619,12 +619,12 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 				}
 			}
-			// explosionSprite1 is never advanced, so its frame stays 0. This hides it on the tick
-			// after addExplosion1 shows it, so the flash lasts one frame.
+			// scoreMarker is never advanced, so its frame stays 0. This hides it on the tick
+			// after addScoreMarker shows it, so the flash lasts one frame.
 			for (int i = 0; i < 1; i++) {
-				if (explosionSprite1[i].isVisible()
-						&& explosionSprite1[i].getFrame() < 1) {
-					explosionSprite1[i].setVisible(false);
+				if (scoreMarker[i].isVisible()
+						&& scoreMarker[i].getFrame() < 1) {
+					scoreMarker[i].setVisible(false);
 				}
 			}
 			// ai key press hold korle expressway dei
@@ -792,19 +792,19 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					// Cars 1 to 3 score on the 4 px step that takes them to or past y 300. Each
 					// pass also shows the one-frame flash above mycar.
 					if (carSprite[0].getY() == 300) {
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score += 10;
 					}
 					if (carSprite[1].getY() >= 300 && carSprite[1].getY() < 304) {
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score += 10;
 					}
 					if (carSprite[2].getY() >= 300 && carSprite[2].getY() < 304) {
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score += 10;
 					}
 					if (carSprite[3].getY() >= 300 && carSprite[3].getY() < 304) {
-						addExplosion1(mycar);
+						addScoreMarker(mycar);
 						score += 10;
 					}
 				}
@@ -910,12 +910,12 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	 * Shows the single flash 50 px above the given sprite. If it is already showing, the call does
 	 * nothing.
 	 */
-	private void addExplosion1(Sprite sprite) {
+	private void addScoreMarker(Sprite sprite) {
 		for (int i = 0; i < 1; i++) {
-			if (!explosionSprite1[i].isVisible()) {
-				explosionSprite1[i].setPosition(sprite.getX(), sprite.getY()
+			if (!scoreMarker[i].isVisible()) {
+				scoreMarker[i].setPosition(sprite.getX(), sprite.getY()
 						- 50);
-				explosionSprite1[i].setVisible(true);
+				scoreMarker[i].setVisible(true);
 				break;
 			}
 		}
@@ -1920,7 +1920,7 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			explosionSprite[i].paint(g);
 		}
 		for (int i = 0; i < 1; i++) {
-			explosionSprite1[i].paint(g);
+			scoreMarker[i].paint(g);
 		}
 
 		g.drawImage(speed_left_right, 0, 337, 0);

@@ -128,7 +128,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		  Random rand;
 		
 		  private Sprite[] explosionSprite = new Sprite[7];
-		  private Sprite[] explosionSprite1 = new Sprite[7];
+		  private Sprite[] scoreMarker = new Sprite[7];
 		  
 		  /**
 		   * framesPerStep is the frame divisor for progress and markerX. markerX starts at 45, so it
@@ -263,8 +263,8 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			            }
 			         	for(int i = 0; i < 1; i++)
 			            {
-			         		 explosionSprite1[i] = new Sprite(Image.createImage("/10_copy.png"),45,35);
-			                 explosionSprite1[i].setVisible(false);
+			         		 scoreMarker[i] = new Sprite(Image.createImage("/10_copy.png"),45,35);
+			                 scoreMarker[i].setVisible(false);
 			            }
 			         	
 			} catch (IOException e1) {
@@ -447,7 +447,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		}
 
 		// scrolls the first background; after two full loops the second one starts
-	    public void handleInputs800() {
+	    public void scrollFirstBackground() {
 	    	
 	    	
 	        	imgfirstY += speed;
@@ -507,7 +507,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				
 				//	phla bg move start========================
 				    if(!firstbgmove){
-				    	handleInputs800();
+				    	scrollFirstBackground();
 				    	
 				    }
 				    
@@ -726,14 +726,14 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		        }
 		     }
 			// The small explosion is never advanced, so its frame stays 0 and it hides on the
-			// first update after addExplosion1 shows it. addExplosion1 runs later in this same
+			// first update after addScoreMarker shows it. addScoreMarker runs later in this same
 			// update, so each one is drawn for exactly one frame.
 			for(int i = 0; i < 1; i++)
 		    {
-		        if(explosionSprite1[i].isVisible())
+		        if(scoreMarker[i].isVisible())
 		        {
-		        	if(explosionSprite1[i].getFrame() < 1)
-		        		explosionSprite1[i].setVisible(false);
+		        	if(scoreMarker[i].getFrame() < 1)
+		        		scoreMarker[i].setVisible(false);
 		        	
 		        }
 		        	
@@ -981,20 +981,20 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			 // Cars 1 to 3 score on the 4 pixel step that takes them to or past y 300. Each pass
 			 // adds 10 and shows the small explosion above the player's car.
 			 if(carSprite[0].getY() == 300) {
-				 addExplosion1(this.mycar);score=score+10;
+				 addScoreMarker(this.mycar);score=score+10;
 				 
 			 }
 			 if(carSprite[1].getY() >= 300 && carSprite[1].getY() < 304) {
-				 addExplosion1(this.mycar);score=score+10;
+				 addScoreMarker(this.mycar);score=score+10;
 				 
 			 }
 			 if(carSprite[2].getY() >= 300 && carSprite[2].getY() < 304) {
-				 addExplosion1(this.mycar);score=score+10;
+				 addScoreMarker(this.mycar);score=score+10;
 			
 			 }
 			 if(carSprite[3].getY() >= 300 && carSprite[3].getY() < 304)
 			 {
-				 addExplosion1(this.mycar);score=score+10;
+				 addScoreMarker(this.mycar);score=score+10;
 				
 			 }
 			 
@@ -1154,14 +1154,14 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		 * Single slot: if the small explosion is still visible, the call does nothing. It appears
 		 * 50 pixels above e.
 		 */
-		private void addExplosion1(Sprite e) 
+		private void addScoreMarker(Sprite e) 
         {
          for(int i = 0; i < 1; i++)
            {
-            if(!explosionSprite1[i].isVisible())
+            if(!scoreMarker[i].isVisible())
             {
-              explosionSprite1[i].setPosition(e.getX(), e.getY() - 50);
-                     explosionSprite1[i].setVisible(true);
+              scoreMarker[i].setPosition(e.getX(), e.getY() - 50);
+                     scoreMarker[i].setVisible(true);
              break;
             }
            }
@@ -3101,9 +3101,9 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		
 		for(int i = 0; i < 1; i++)
 	    {
-	        if(explosionSprite1[i].isVisible())
+	        if(scoreMarker[i].isVisible())
 	        {
-	        explosionSprite1[i].paint(g);
+	        scoreMarker[i].paint(g);
 	        }
 	    }
 		g.drawImage(speed_left_right,0, 337, 0);
