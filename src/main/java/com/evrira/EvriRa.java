@@ -26,12 +26,12 @@ public class EvriRa extends MIDlet implements CommandListener {
     public about_screen about;
    public splash_screen splash;
     public sound_screen sound;
-    public boolean sound1;
+    public boolean soundOn;
     public logo_screen mlab;
     private playWithData mydata;
     public AForm help;
      protected Player musicPlayer;
-    protected Player  celebratePlayer;
+    protected Player  blastPlayer;
     protected Player menusound;
     private start_second_level leveltwo;
     private start_third_level levelthree;
@@ -220,12 +220,12 @@ static Hashtable configHashTable;
         splash.Start();
     }
 
-    public boolean getSound1() {
-        return sound1;
+    public boolean getSoundOn() {
+        return soundOn;
     }
 
-    public void setSound1(boolean sound) {
-        this.sound1 = sound;
+    public void setSoundOn(boolean sound) {
+        this.soundOn = sound;
     }
 
     /**
@@ -329,9 +329,9 @@ static Hashtable configHashTable;
 
     public void playSound(int id) {
         try {
-                    // Plays nothing while sound1 is false. Id 1 is the background track; id 2 is
+                    // Plays nothing while soundOn is false. Id 1 is the background track; id 2 is
                     // the blast sound.
-                    if (sound1) {
+                    if (soundOn) {
                         switch (id) {
                             case 1:
                                 if (musicPlayer == null) {
@@ -350,12 +350,12 @@ static Hashtable configHashTable;
                             case 2:
                                 // Created and started only when null, so a later call plays
                                 // nothing until stopSound(2) releases the player.
-                                if (celebratePlayer == null) {
-                                    celebratePlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/car blasting.mp3")), "audio/mpeg");
-                                    celebratePlayer.setLoopCount(1);
-                                    celebratePlayer.prefetch();
-                                    celebratePlayer.realize();
-                                    celebratePlayer.start();
+                                if (blastPlayer == null) {
+                                    blastPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/car blasting.mp3")), "audio/mpeg");
+                                    blastPlayer.setLoopCount(1);
+                                    blastPlayer.prefetch();
+                                    blastPlayer.realize();
+                                    blastPlayer.start();
                                 }
                                 break;
 
@@ -391,11 +391,11 @@ static Hashtable configHashTable;
                 case 2:
 
 
-                    if (celebratePlayer != null) {
-                        celebratePlayer.stop();
-                        celebratePlayer.deallocate();
-                        celebratePlayer.close();
-                        celebratePlayer = null;
+                    if (blastPlayer != null) {
+                        blastPlayer.stop();
+                        blastPlayer.deallocate();
+                        blastPlayer.close();
+                        blastPlayer = null;
                         System.gc();
                     }
                     break;
@@ -417,7 +417,7 @@ static Hashtable configHashTable;
     }
     public void constructorMainApp()
     {
-       sound1 = true;
+       soundOn = true;
         help = null;
         try {
             // Must run before any screen draws text, since VFont needs the glyph offsets and strip
@@ -429,10 +429,10 @@ static Hashtable configHashTable;
             // is shown.
             int val = Integer.parseInt(mydata.getSoundSetting());
             if (val == 1) {
-                setSound1(true);
+                setSoundOn(true);
             }
             if (val == 0) {
-                setSound1(false);
+                setSoundOn(false);
             }
             display = Display.getDisplay(this);
             mlab = new logo_screen(display, this);

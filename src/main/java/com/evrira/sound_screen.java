@@ -103,7 +103,7 @@ menuImg[1] = new Sprite(Image.createImage("/off.png"));
 		
 		
 			
-		// The flags are set from midlet.sound1 below, after painting. Each frame therefore shows
+		// The flags are set from midlet.soundOn below, after painting. Each frame therefore shows
 		// the state read on the previous frame, and the first frame paints no buttons.
 		if(onrecd){
 			offrecd=false;
@@ -118,11 +118,11 @@ menuImg[1].paint(g);
 		menuImg[3].paint(g);
 		}
 		
-		if(midlet.sound1){
+		if(midlet.soundOn){
 			onrecd=true;
 			offrecd=false;
 		}
-		if(!(midlet.sound1)){
+		if(!(midlet.soundOn)){
 			offrecd=true;
 		onrecd=false;
 		}
@@ -139,7 +139,7 @@ menuImg[1].paint(g);
 		// "off" box below covers y 211–239.
 		if (x > 85 && x < (85 + 45) && y > 125 && y < (125 + 33)) {
 			
-			midlet.setSound1(true);
+			midlet.setSoundOn(true);
 // This overwrites record 1, which playWithData created to hold the sound setting.
 mydata.saveData("sound","1",1);
 			next = true;			
@@ -147,7 +147,7 @@ mydata.saveData("sound","1",1);
 		}
 	
 		if (x > 85 && x < (85 + 45) && y > 210 && y < (210 + 30)) {
-			midlet.setSound1(false);
+			midlet.setSoundOn(false);
 			mydata.saveData("sound","0",1);
 				next = true;
 		}

@@ -88,7 +88,7 @@ public class LevelOneTest {
 		cars[2].setPosition(car.getX(), car.getY());
 		Host.until(() -> Host.getInt(level, "life_value") > hits, 2000);
 		assertTrue(Host.getInt(level, "numLives") < lives);
-		Host.until(() -> Host.midlet.celebratePlayer != null, 1000);
+		Host.until(() -> Host.midlet.blastPlayer != null, 1000);
 	}
 
 	@Test

@@ -37,27 +37,27 @@ public class SoundTest {
 		assertSame("a tap outside both boxes does nothing", sound, Host.current());
 		Host.touch(sound, 100, 220);
 		menu_screen menu = Host.shown(menu_screen.class);
-		assertFalse(Host.midlet.sound1);
+		assertFalse(Host.midlet.soundOn);
 		assertEquals("0", Host.soundRecord());
 		Host.midlet.constructorMainApp();
-		assertFalse("the next start reads 0 as off", Host.midlet.sound1);
+		assertFalse("the next start reads 0 as off", Host.midlet.soundOn);
 		Host.until(() -> Host.current() instanceof menu_screen && Host.current() != menu, 15000);
 		Host.touch(open(), 100, 140);
 		Host.shown(menu_screen.class);
-		assertTrue(Host.midlet.sound1);
+		assertTrue(Host.midlet.soundOn);
 		assertEquals("1", Host.soundRecord());
 		Host.midlet.constructorMainApp();
-		assertTrue("the next start reads 1 as on", Host.midlet.sound1);
+		assertTrue("the next start reads 1 as on", Host.midlet.soundOn);
 	}
 
 	@Test
 	public void soundOffMakesNoPlayerAndStopReleasesOne() {
-		Host.midlet.setSound1(false);
+		Host.midlet.setSoundOn(false);
 		Host.midlet.playSound(1);
 		Host.midlet.playSound(2);
 		assertNull(Host.midlet.musicPlayer);
-		assertNull(Host.midlet.celebratePlayer);
-		Host.midlet.setSound1(true);
+		assertNull(Host.midlet.blastPlayer);
+		Host.midlet.setSoundOn(true);
 		Host.midlet.playSound(1);
 		assertNotNull(Host.midlet.musicPlayer);
 		Host.midlet.stopSound(1);
@@ -66,7 +66,7 @@ public class SoundTest {
 
 	@Test
 	public void aBackgroundTrackThatFailsToPrefetchPlaysNothing() {
-		Host.midlet.setSound1(true);
+		Host.midlet.setSoundOn(true);
 		Host.midlet.musicPlayer = (Player) Proxy.newProxyInstance(Player.class.getClassLoader(),
 				new Class<?>[] { Player.class }, (player, method, args) -> {
 					if (method.getName().equals("prefetch")) {

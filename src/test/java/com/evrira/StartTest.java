@@ -20,7 +20,7 @@ public class StartTest {
 	@Test
 	public void startShowsLoadingThenSplashThenMenuAndDoesNotStartAgain() throws Exception {
 		logo_screen loading = Host.shown(logo_screen.class);
-		assertTrue("sound is on by default", Host.midlet.sound1);
+		assertTrue("sound is on by default", Host.midlet.soundOn);
 		assertEquals("the first run writes 1", "1", Host.soundRecord());
 		splash_screen splash = Host.shown(splash_screen.class);
 		long shown = System.currentTimeMillis();
