@@ -2198,17 +2198,17 @@ public class level_one_screen extends GameCanvas implements Runnable {
 	private class CountDown extends TimerTask {
 	    public void run() { 
 	        if (gameover)      
-	            dismiss();        
+	            showGameOver();        
 	         if (level_comp)      
-	          dismiss1();       
+	          showLevelComplete();       
 	    }
 
-		private void dismiss1() {
+		private void showLevelComplete() {
 			stop();
 			midlet.start1_to_2();
 		}
 
-		private void dismiss() {
+		private void showGameOver() {
 			stop();
 			midlet.gameovrSC_first();
 		}  

@@ -1882,20 +1882,20 @@ public class level_three_screen extends GameCanvas implements Runnable {
 
 		public void run() {
 			if (outer.gameover) {
-				this.dismiss();
+				this.showGameOver();
 			}
 			if (outer.level_comp) {
-				this.dismiss1();
+				this.showLevelComplete();
 			}
 		}
 
-		private void dismiss1() {
+		private void showLevelComplete() {
 			// Go to menu screen
 			outer.stop();
 			outer.midlet.gomenuSC();
 		}
 
-		private void dismiss() {
+		private void showGameOver() {
 			// Go to game over screen
 			outer.stop();
 			outer.midlet.gameovrSC_third();

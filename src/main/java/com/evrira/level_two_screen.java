@@ -3207,24 +3207,24 @@ public class level_two_screen extends GameCanvas implements Runnable {
 	        
 	            
 	            if(outer.gameover){
-	            	dismiss();
+	            	showGameOver();
 	            
 	            }
 	            if(outer.level_comp){
-	            	dismiss1();
+	            	showLevelComplete();
 	            	
 	            }
 
 	        } 
 	    
 
-	    private void dismiss1(){
+	    private void showLevelComplete(){
 	        outer.stop();
 	        outer.midlet.start2_to_3();
 	        
 	    }
 
-	    private void dismiss(){
+	    private void showGameOver(){
 	        
 	        outer.stop();
 	           outer.midlet.gameovrSC_second();

@@ -210,24 +210,24 @@ public class menu_screen extends GameCanvas implements Runnable {
 	private void trigger_me(){
 		switch(active){
 		case 1:
-			dismiss();
+			showLevelOne();
 			break;
 		case 2:
-			dismiss2();
+			showSound();
 			break;
 		case 4:
-			dismiss3();
+			showInfo();
 			break;
 		case 5:
-			dismiss4();
+			showAbout();
 			break;
 		case 6:
-			dismiss5();
+			exitGame();
 			break; 
 			
 		}
 	}
-	private void dismiss5() {
+	private void exitGame() {
 		stop();
 		main_midlet.destroying();
 	}
@@ -242,26 +242,26 @@ public class menu_screen extends GameCanvas implements Runnable {
 	}
 
 
-	private void dismiss4() {
+	private void showAbout() {
 		stop();
 		main_midlet.aboutScreen();
 	}
 
 
-	private void dismiss3() {
+	private void showInfo() {
 		stop();
-		main_midlet.InfoScreen();;
+		main_midlet.InfoScreen();
 	}
 
 
-	private void dismiss2() {
+	private void showSound() {
 		stop();
 		main_midlet.soundScreen();
 		
 	}
 
 
-	private void dismiss() {
+	private void showLevelOne() {
 		stop();
 		main_midlet.levelonescreen();
 		
