@@ -245,12 +245,9 @@ static Hashtable configHashTable;
         menu = null;
         sound = null;
         help = null;
-        menu = null;
         about = null;
         mlab = null;
         splash = null;
-        gameoverscreen_second = null;
-        gameoverscreen_third = null;
     }
 
     /**

@@ -30,7 +30,7 @@ static byte width[] =
 		// 4 and 6 give offsets 0, 4 and 10.
 		for(int i=1;i<width.length;i++)
 		{
-			pos[i]=(short)(pos[i-1]+(short)width[i-1]);
+			pos[i]=(short)(pos[i-1]+width[i-1]);
 		}
 		
 		try
@@ -55,7 +55,7 @@ static byte width[] =
 		// Space and tab get fixed widths. Any other character outside 33..126, including newline,
 		// has width 0 and draws nothing.
 		if (ch > 32 && ch < 127)
-			return ((int) width[ch - 33]);
+			return width[ch - 33];
 		else if (ch == 32)
 			return SPACE_WIDTH;
 		else if (ch == 9)

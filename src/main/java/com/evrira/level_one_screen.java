@@ -929,9 +929,6 @@ public class level_one_screen extends GameCanvas implements Runnable {
 						carSprite[3].setVisible( true );
 					}
 				}
-
-				carSprite[0].getX();
-				mycar.getX();
 			}
 
 			if (isPressed) {
@@ -944,9 +941,9 @@ public class level_one_screen extends GameCanvas implements Runnable {
 
 				{
 					carSprite[i].setPosition(carSprite[i].getX(),carSprite[i].getY());
-					carSprite[1].move( 0,1+1 );
-					carSprite[2].move( 0,1+1 );
-					carSprite[3].move( 0,1+1 );
+					carSprite[1].move( 0,2 );
+					carSprite[2].move( 0,2 );
+					carSprite[3].move( 0,2 );
 
 					// A trailing car scores on the 2 px step that takes it to or past y 300.
 					// Each car that passes it adds 10 points and shows the score marker.

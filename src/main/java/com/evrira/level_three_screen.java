@@ -664,10 +664,6 @@ public class level_three_screen extends GameCanvas implements Runnable {
 					carSprite[1].move(0, -4);
 					carSprite[2].move(0, -4);
 					carSprite[3].move(0, -4);
-					int carspriteY0 = carSprite[0].getY();
-					int carspriteY1 = carSprite[1].getY();
-					int carspriteY2 = carSprite[2].getY();
-					int carspriteY3 = carSprite[3].getY();
 				}
 
 				// Once all three are above y -100, they are placed again below the screen, at x 50
@@ -772,9 +768,6 @@ public class level_three_screen extends GameCanvas implements Runnable {
 						carSprite[3].setVisible(true);
 					}
 				}
-
-				int car0x = carSprite[0].getX();
-				int mycarx = mycar.getX();
 			}
 			// ai car move auto...........
 

@@ -58,7 +58,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 		  int imgfourthY=0;
 		  
 		  int imgfifthY= -65;
-		  int imgsixY=(-1365);
+		  int imgsixY=-1365;
 		  
 		private Image levelcomimg;
 		private boolean level_comp=false;
@@ -790,13 +790,6 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				 carSprite[1].move(0, -4);
 				 carSprite[2].move(0, -4);
 				 carSprite[3].move(0, -4);
-				 
-				 
-				 carSprite[0].getY(); 
-				 carSprite[1].getY(); 
-				 carSprite[2].getY();
-				 carSprite[3].getY();
-				 
 			}
 			 
 			 for(int i=0;i < 4; i++)
@@ -821,7 +814,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[2].setPosition(pressfalseX2, pressfalseY2);
 					carSprite[3].setPosition(pressfalseX3, pressfalseY3);
 
-					((Sprite)carSprite[i]).setVisible(true);
+					carSprite[i].setVisible(true);
 				}
 			} 
 			 
@@ -846,7 +839,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[2].setPosition(pressfalseX2, pressfalseY2);
 					
 					
-					((Sprite)carSprite[i]).setVisible(true);
+					carSprite[i].setVisible(true);
 
 				}
 				
@@ -862,7 +855,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[3].setPosition(pressfalseX3, pressfalseY3);
 					
 					
-					((Sprite)carSprite[i]).setVisible(true);
+					carSprite[i].setVisible(true);
 
 				}
 				
@@ -880,7 +873,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[3].setPosition(pressfalseX3, pressfalseY3);
 					
 					
-					((Sprite)carSprite[i]).setVisible(true);
+					carSprite[i].setVisible(true);
 
 				}
 				
@@ -907,7 +900,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[1].setPosition(pressfalseX1, pressfalseY1);
 					
 					
-					((Sprite)carSprite[1]).setVisible(true);
+					carSprite[1].setVisible(true);
 
 				}
 				
@@ -928,7 +921,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[2].setPosition(pressfalseX2, pressfalseY2);
 					
 					
-					((Sprite)carSprite[2]).setVisible(true);
+					carSprite[2].setVisible(true);
 
 				}
 			
@@ -947,7 +940,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 					carSprite[3].setPosition(pressfalseX3, pressfalseY3);
 					
 					
-					((Sprite)carSprite[3]).setVisible(true);
+					carSprite[3].setVisible(true);
 
 				}
 				
@@ -1024,7 +1017,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[2].setPosition(presstrueX2, presstrueY2);
 				carSprite[3].setPosition(presstrueX3, presstrueY3);
 
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 			}
 		} 
 		 
@@ -1046,7 +1039,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[2].setPosition(presstrueX2, presstrueY2);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 			
@@ -1062,7 +1055,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[3].setPosition(presstrueX3, presstrueY3);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 			
@@ -1080,7 +1073,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[3].setPosition(presstrueX3, presstrueY3);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 			
@@ -1104,7 +1097,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[1].setPosition(presstrueX1, presstrueY1);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 			
@@ -1123,7 +1116,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[2].setPosition(presstrueX2, presstrueY2);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 		
@@ -1142,7 +1135,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 				carSprite[3].setPosition(presstrueX3, presstrueY3);
 				
 				
-				((Sprite)carSprite[i]).setVisible(true);
+				carSprite[i].setVisible(true);
 
 			}
 			
@@ -3037,7 +3030,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 						g.drawString("SCORE:"+score, 100, 70, 64|4);
 						
 						
-						timer.schedule(new CountDown(this),(long)5000);
+						timer.schedule(new CountDown(this),5000);
 						
 						
 					}
@@ -3057,7 +3050,7 @@ public class level_two_screen extends GameCanvas implements Runnable {
 						g.drawString("SCORE:"+score, 100, 70, 64|4);
 						
 						
-						timer.schedule(new CountDown(this),(long)5000);
+						timer.schedule(new CountDown(this),5000);
 						
 						
 					}

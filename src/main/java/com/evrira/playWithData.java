@@ -35,8 +35,7 @@ public class playWithData
 	 */
 	public void saveData(String name,String score)
 	{
-		String data=score;
-		byte[] dataArray=data.getBytes();
+		byte[] dataArray=score.getBytes();
 		try
 		{
 			int rNo=rs.addRecord(dataArray,0,dataArray.length);
@@ -50,8 +49,7 @@ public class playWithData
 	
 	public void saveData(String name,String score,int recordId)
 	{
-		String data=score;
-		byte[] dataArray=data.getBytes();
+		byte[] dataArray=score.getBytes();
 		try
 		{
 			rs.setRecord(recordId,dataArray,0,dataArray.length);
