@@ -109,7 +109,7 @@ public class AForm extends Canvas
 		g.setColor(foreColor[0], foreColor[1], foreColor[2]);
 		if (title != null)
 		{
-			 VFont.drawString(g, title, (width - font.stringWidth(title)) / 2, 20, 20, 1);
+			 VFont.drawString(g, title, (width - font.stringWidth(title)) / 2, 20, Graphics.TOP | Graphics.LEFT, 1);
 			// With a title, text starts at 14 + 3 + 85 = 102 px; without one, it starts at 85 px.
 			startY = VFont.getHeight() + spaceHeight / 2;
 		}
@@ -126,11 +126,11 @@ public class AForm extends Canvas
 				System.out.println("aform" + lineStr[i]);
 				if(title=="HIGH SCORE")
                  {
-					VFont.drawString(g, lineStr[i], getWidth() / 2 , startY-7, 17, 1);
+					VFont.drawString(g, lineStr[i], getWidth() / 2 , startY-7, Graphics.TOP | Graphics.HCENTER, 1);
 	        	 }
 			     else
 				{
-					VFont.drawString(g, lineStr[i], 20 , startY-7, 20, 1);
+					VFont.drawString(g, lineStr[i], 20 , startY-7, Graphics.TOP | Graphics.LEFT, 1);
 				}
 				startY += strHeight;
 			}
@@ -147,11 +147,11 @@ public class AForm extends Canvas
 
 		if (leftCommand != null)
 		{
-			VFont.drawString(g, leftCommand.getLabel(), 0, height + 1, 36, 1);
+			VFont.drawString(g, leftCommand.getLabel(), 0, height + 1, Graphics.BOTTOM | Graphics.LEFT, 1);
 		}
 		if (rightCommand != null)
 		{
-			VFont.drawString(g, rightCommand.getLabel(), width - VFont.stringWidth(rightCommand.getLabel()), height + 1, 36, 1);
+			VFont.drawString(g, rightCommand.getLabel(), width - VFont.stringWidth(rightCommand.getLabel()), height + 1, Graphics.BOTTOM | Graphics.LEFT, 1);
 		}
 	}
 
@@ -299,15 +299,14 @@ public class AForm extends Canvas
 
 	public void keyPressed(int key)
 	{
-		// Game actions 6 and 1 are Canvas.DOWN and Canvas.UP. Key codes -6 and -7 fire the left
-		// and right commands.
-		if (getGameAction(key) == 6)
+		// Key codes -6 and -7 fire the left and right commands.
+		if (getGameAction(key) == DOWN)
 		{
 			if (endLine > lineEnd)
 			{
 				startLine++;
 			}
-		} else if (getGameAction(key) == 1)
+		} else if (getGameAction(key) == UP)
 		{
 			if (startLine > 0)
 			{

@@ -300,9 +300,9 @@ static Hashtable configHashTable;
 
     public void commandAction(Command command, Displayable displayable) {
 
-               // Type 7 is Command.EXIT; all other commands are ignored. The flag makes the end
-               // sequence run at most once.
-               if(command.getCommandType()== 7)
+               // All commands but EXIT are ignored. The flag makes the end sequence run at most
+               // once.
+               if(command.getCommandType()== Command.EXIT)
 		  {
 			 destroyApp(true);
 		        vservMidlet = this;

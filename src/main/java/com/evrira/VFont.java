@@ -78,19 +78,17 @@ static byte width[] =
 	{
 		int lallign = 0;
 		int rallign = 0;
-		// Anchor bits match Graphics: 4 LEFT, 8 RIGHT, 1 HCENTER, 16 TOP, 32 BOTTOM, 2 VCENTER. So
-		// 20 is TOP|LEFT, 17 is TOP|HCENTER and 36 is BOTTOM|LEFT.
-		if ((anchor & 4) != 0)
+		if ((anchor & Graphics.LEFT) != 0)
 			lallign = 1;
-        else if ((anchor & 8) != 0)
+        else if ((anchor & Graphics.RIGHT) != 0)
 			lallign = 2;
 		else if ((anchor & VFont.HCENTER) != 0)
 			lallign =3;
-		if ((anchor & 16) != 0)
+		if ((anchor & Graphics.TOP) != 0)
 			rallign = 1;
-		else if ((anchor & 32) != 0)
+		else if ((anchor & Graphics.BOTTOM) != 0)
 			rallign = 2;
-        else if ((anchor & 2) != 0)
+        else if ((anchor & Graphics.VCENTER) != 0)
 			rallign = 3;
 		switch (lallign) {
         case 1:

@@ -2062,9 +2062,9 @@ public class level_one_screen extends GameCanvas implements Runnable {
 			g.drawImage(levelcomimg,0  ,0 , 20);
 			g.setFont(fontitalic);
 			g.setColor(255, 255, 129);
-			g.drawString("Press Here To Play Second Level...",20, 50, 68);
+			g.drawString("Press Here To Play Second Level...",20, 50, Graphics.BASELINE | Graphics.LEFT);
 			
-			g.drawString("SCORE:"+score, 100, 70, 68);
+			g.drawString("SCORE:"+score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 			// The task fires 5 s later on the timer's thread and leaves through stop() into the
 			// second level.
 			timer.schedule(new CountDown(), 5000);
@@ -2079,8 +2079,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 			g.drawImage(gameoverimg,0  ,0, 20);
 			g.setFont(fontitalic);
 			g.setColor(255, 255, 129);
-			g.drawString("Press Here To Continue Play Again...",20, 50, 68);
-			g.drawString("SCORE:"+score, 100, 70, 68);
+			g.drawString("Press Here To Continue Play Again...",20, 50, Graphics.BASELINE | Graphics.LEFT);
+			g.drawString("SCORE:"+score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 			timer.schedule(new CountDown(), 5000);
 
 		}

@@ -1833,17 +1833,16 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			back_butten[i].paint(g);
 		}
 
-		// Covers the frame with black, the result image and the score text. Anchor 68 is BASELINE
-		// | LEFT (64 + 4). update() has already set sleeping, so this is the loop's last frame and
-		// the 5 s CountDown is scheduled once.
+		// Covers the frame with black, the result image and the score text. update() has already
+		// set sleeping, so this is the loop's last frame and the 5 s CountDown is scheduled once.
 		if (level_comp) {
 			g.setColor(bgColor);
 			g.fillRect(0, 0, getWidth(), getHeight());
 			g.drawImage(levelcomimg, 0, 0, 20);
 			g.setFont(fontitalic);
 			g.setColor(255, 255, 129);
-			g.drawString("Press Here To Go Main Menu...", 20, 50, 68);
-			g.drawString("SCORE:" + score, 100, 70, 68);
+			g.drawString("Press Here To Go Main Menu...", 20, 50, Graphics.BASELINE | Graphics.LEFT);
+			g.drawString("SCORE:" + score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 			timer.schedule(new CountDown(this), 5000);
 		}
 		if (gameover) {
@@ -1852,8 +1851,8 @@ public class level_three_screen extends GameCanvas implements Runnable {
 			g.drawImage(gameoverimg, 0, 0, 20);
 			g.setFont(fontitalic);
 			g.setColor(255, 255, 129);
-			g.drawString("Press Here To Continue Play Again...", 20, 50, 68);
-			g.drawString("SCORE:" + score, 100, 70, 68);
+			g.drawString("Press Here To Continue Play Again...", 20, 50, Graphics.BASELINE | Graphics.LEFT);
+			g.drawString("SCORE:" + score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 			timer.schedule(new CountDown(this), 5000);
 
 		}

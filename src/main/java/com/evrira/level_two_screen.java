@@ -3024,10 +3024,9 @@ public class level_two_screen extends GameCanvas implements Runnable {
 						
 						g.setFont(fontitalic);
 						g.setColor(0xffff81);
-						// Anchor 64|4 is Graphics.BASELINE | Graphics.LEFT.
-						g.drawString("Press Here To Play Third Level...", 20, 50, 64|4);
+						g.drawString("Press Here To Play Third Level...", 20, 50, Graphics.BASELINE | Graphics.LEFT);
 						
-						g.drawString("SCORE:"+score, 100, 70, 64|4);
+						g.drawString("SCORE:"+score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 						
 						
 						timer.schedule(new CountDown(this),5000);
@@ -3045,9 +3044,9 @@ public class level_two_screen extends GameCanvas implements Runnable {
 						
 						g.setFont(fontitalic);
 						g.setColor(0xffff81);
-						g.drawString("Press Here To Continue Play Again...", 20, 50, 64|4);
+						g.drawString("Press Here To Continue Play Again...", 20, 50, Graphics.BASELINE | Graphics.LEFT);
 						
-						g.drawString("SCORE:"+score, 100, 70, 64|4);
+						g.drawString("SCORE:"+score, 100, 70, Graphics.BASELINE | Graphics.LEFT);
 						
 						
 						timer.schedule(new CountDown(this),5000);
