@@ -76,21 +76,21 @@ static byte width[] =
 	static void drawString(Graphics g, String string, int x, int y,
 			int anchor, int col)
 	{
-		int lallign = 0;
-		int rallign = 0;
+		int halign = 0;
+		int valign = 0;
 		if ((anchor & Graphics.LEFT) != 0)
-			lallign = 1;
+			halign = 1;
         else if ((anchor & Graphics.RIGHT) != 0)
-			lallign = 2;
+			halign = 2;
 		else if ((anchor & VFont.HCENTER) != 0)
-			lallign =3;
+			halign =3;
 		if ((anchor & Graphics.TOP) != 0)
-			rallign = 1;
+			valign = 1;
 		else if ((anchor & Graphics.BOTTOM) != 0)
-			rallign = 2;
+			valign = 2;
         else if ((anchor & Graphics.VCENTER) != 0)
-			rallign = 3;
-		switch (lallign) {
+			valign = 3;
+		switch (halign) {
         case 1:
 			break;
 		case 2:
@@ -100,7 +100,7 @@ static byte width[] =
 			x -= VFont.stringWidth(string) /2;
 			break;
 		}
-		switch (rallign) {
+		switch (valign) {
 		case 1:
 			break;
 		case 2:
@@ -110,10 +110,10 @@ static byte width[] =
 			y -= VFont.getHeight() /2;
 			break;
 		}
-		drawString1(g, string, x, y, col);
+		drawStringTopLeft(g, string, x, y, col);
 	}
 	
-	public static void drawString1(Graphics g, String string, int x, int y, int col)
+	public static void drawStringTopLeft(Graphics g, String string, int x, int y, int col)
 	{
 		int i;
 		int len = string.length();
