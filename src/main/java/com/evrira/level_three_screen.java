@@ -135,10 +135,10 @@ public class level_three_screen extends GameCanvas implements Runnable {
 	public int bgColor = 0x000000;
 	public int textColor = 0xffffff;
 	public int textColor1 = 0xFD0505;
-	public int blue = 153;
-	public int Color1 = 52326;
-	public int Color2 = 102;
-	public int Color3 = 13369599;
+	public int blue = 0x000099;
+	public int Color1 = 0x00cc66;
+	public int Color2 = 0x000066;
+	public int Color3 = 0xCC00FF;
 
 	Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,
 			Font.SIZE_LARGE);
