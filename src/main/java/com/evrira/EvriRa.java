@@ -33,8 +33,8 @@ public class EvriRa extends MIDlet implements CommandListener {
      protected Player musicPlayer;
     protected Player  blastPlayer;
     protected Player menusound;
-    private start_second_level leveltwo;
-    private start_third_level levelthree;
+    private start_second_level leveltwoprompt;
+    private start_third_level levelthreeprompt;
     private cong_to_menu_screen gomenuscreen;
     private goverscreen_first_level gameoverscreen;
     private goverscreen_second_level gameoverscreen_second;
@@ -56,22 +56,22 @@ static Hashtable configHashTable;
      */
     public void start1_to_2() {
 
-        if (leveltwo == null) {
-            leveltwo = new start_second_level(display, this);
+        if (leveltwoprompt == null) {
+            leveltwoprompt = new start_second_level(display, this);
 
         }
-        leveltwo.setFullScreenMode(true);
-        display.setCurrent(leveltwo);
+        leveltwoprompt.setFullScreenMode(true);
+        display.setCurrent(leveltwoprompt);
 
     }
     public void start2_to_3() {
 
-        if (levelthree == null) {
-            levelthree = new start_third_level(display, this);
+        if (levelthreeprompt == null) {
+            levelthreeprompt = new start_third_level(display, this);
 
         }
-        levelthree.setFullScreenMode(true);
-        display.setCurrent(levelthree);
+        levelthreeprompt.setFullScreenMode(true);
+        display.setCurrent(levelthreeprompt);
 
     }
     public void gomenuSC() {
@@ -236,8 +236,8 @@ static Hashtable configHashTable;
         canvas2 = null;
         canvas = null;
         canvas3 = null;
-        leveltwo = null;
-        levelthree = null;
+        leveltwoprompt = null;
+        levelthreeprompt = null;
         gomenuscreen = null;
         gameoverscreen = null;
         gameoverscreen_second = null;

@@ -18,7 +18,7 @@ public class about_screen extends Canvas {
 	EvriRa midlet;
 	public static final int DARK_GRAY = 0x555555;
 	private Sprite back_butten[] = new Sprite[1];
-	Image img1, img2;
+	Image bgimg, logoimg;
 	private final Font fontBold = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
 			Font.SIZE_SMALL);
 	private final Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
@@ -32,8 +32,8 @@ public class about_screen extends Canvas {
 		midlet = main;
 
 		try {
-			img1 = Image.createImage("/Car_race_menu_screen.jpg");
-			img2 = Image.createImage("/New_logo.png");
+			bgimg = Image.createImage("/Car_race_menu_screen.jpg");
+			logoimg = Image.createImage("/New_logo.png");
 
 			back_butten[0] = new Sprite(Image.createImage("/back_button.png"));
 			back_butten[0].setPosition(200, 360);
@@ -69,7 +69,7 @@ public class about_screen extends Canvas {
 
 		// Anchor 0 means top-left. The background is drawn first so the button and text painted
 		// after it stay on top.
-		g.drawImage(img1, 0, 0, 0);
+		g.drawImage(bgimg, 0, 0, 0);
 		for (int i = 0; i < 1; i++) {
 
 			back_butten[i].paint(g);
