@@ -17,9 +17,9 @@ public class logo_screen extends GameCanvas implements Runnable {
 	int phaseLength = 2;
 
 	private int load;
-	private int load1;
+	private int cellCount;
 	private Image loadimg;
-	private Image loadimg1;
+	private Image cellimg;
 
 	private Display display;
 	private EvriRa midlet;
@@ -36,11 +36,11 @@ public class logo_screen extends GameCanvas implements Runnable {
 		load = 0;
 		// There are 40 background cells, each stepped 5 px from x 15, so the last one starts at x
 		// 210.
-		load1 = 40;
+		cellCount = 40;
 		try {
 			img = Image.createImage("/Untitled-2.jpg");
 			loadimg = Image.createImage("/rip2.png");
-			loadimg1 = Image.createImage("/rip1.png");
+			cellimg = Image.createImage("/rip1.png");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -54,8 +54,8 @@ public class logo_screen extends GameCanvas implements Runnable {
 		g.drawImage(img, getWidth()/2, getHeight()/2, g.HCENTER|g.VCENTER);
 		
 		}
-for (int i = 0; i < load1; i++) {
-			g.drawImage(loadimg1, 15 + i * 5, 300, g.TOP | g.LEFT);
+for (int i = 0; i < cellCount; i++) {
+			g.drawImage(cellimg, 15 + i * 5, 300, g.TOP | g.LEFT);
 		}
 		for (int i = 0; i < load; i++) {
 			g.drawImage(loadimg, 15 + i * 5, 300, g.TOP | g.LEFT);
