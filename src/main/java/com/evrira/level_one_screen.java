@@ -1211,8 +1211,8 @@ public class level_one_screen extends GameCanvas implements Runnable {
 					g.fillRect(45,  0,  progress, 10);
 
 
-					// The marker's x runs from 45 to 195 and advances with progress, so it tracks the
-					// end of the progress fill.
+					// The marker's x runs from 45 to 195 and advances with progress, so it tracks
+					// the end of the progress fill.
 					g.drawImage(carspeedcover, markerX,  0,  20);
 
 					// The gauge has 17 segments from x 47 to 111, 4 px apart. All are drawn white

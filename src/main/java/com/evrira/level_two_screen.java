@@ -679,9 +679,9 @@ public class level_two_screen extends GameCanvas implements Runnable {
 			    	imgfirstY_tree+=speed;}
 				
 				
-			  // progress rises by one every 12 frames, so the level ends after 150 × 12 = 1800 frames of
-			  // play, at least 59 seconds at the 33 ms frame delay. Setting sleeping ends the run
-			  // loop after this iteration, but draw still runs once more and paints the
+			  // progress rises by one every 12 frames, so the level ends after 150 × 12 = 1800
+			  // frames of play, at least 59 seconds at the 33 ms frame delay. Setting sleeping ends
+			  // the run loop after this iteration, but draw still runs once more and paints the
 			  // level-complete screen.
 			  if(progress >=150){
 				    this.sleeping=true;
